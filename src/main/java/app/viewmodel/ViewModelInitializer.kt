@@ -1,0 +1,8 @@
+package app.viewmodel
+
+/**
+ * A null modelClass never matches, because the factory compares it with a non-null class.
+ */
+class ViewModelInitializer(
+    val modelClass: Class<*>?, val initializer: (CreationExtras) -> Any?
+)

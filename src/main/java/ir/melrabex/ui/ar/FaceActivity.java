@@ -1,0 +1,58 @@
+package ir.melrabex.ui.ar;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.a1;
+import androidx.fragment.app.a_2;
+
+import com.google.android.gms.internal.mlkit_vision_common.n_2;
+import com.google.ar.sceneform.ux.ArFrontFacingFragment;
+
+import ir.melrabex.R;
+import ir.melrabex.ui.FragmentCallback;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.concurrent.CompletableFuture;
+
+/**
+ * Hosts the front-facing AR fragment. Any future still pending in pendingFutures is cancelled on
+ * destroy.
+ */
+public class FaceActivity extends AppCompatActivity {
+    public final HashSet<CompletableFuture<?>> pendingFutures = new HashSet<>();
+    public ArFrontFacingFragment arFragment;
+
+    public FaceActivity() {
+        new HashMap<>();
+    }
+
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_face);
+        getSupportFragmentManager().b(new FragmentCallback(2, this));
+        // Added only when there is no saved state. After recreation the fragment manager restores
+        // the fragment itself, and adding again would duplicate it.
+        if (savedInstanceState == null && n_2.a(this)) {
+            a1 supportFragmentManager = getSupportFragmentManager();
+            supportFragmentManager.getClass();
+            a_2 backStackRecord = new a_2(supportFragmentManager);
+            backStackRecord.d(R.id.arFragment, backStackRecord.c(ArFrontFacingFragment.class, null), null, 1);
+            backStackRecord.f(false);
+        }
+    }
+
+    public final void onDestroy() {
+        super.onDestroy();
+        Iterator<CompletableFuture<?>> it = this.pendingFutures.iterator();
+        while (it.hasNext()) {
+            CompletableFuture<?> f = it.next();
+            // Finished futures are left alone. The set is never cleared here.
+            if (!f.isDone()) {
+                f.cancel(true);
+            }
+        }
+    }
+}

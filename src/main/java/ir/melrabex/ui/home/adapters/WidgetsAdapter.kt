@@ -1,0 +1,66 @@
+package ir.melrabex.ui.home.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import diff.BrandsDiffCallback
+import ir.melrabex.data.models.home.ResponseHomeWidgetDetail
+import ir.melrabex.data.models.home.WidgetWithProducts
+import ir.melrabex.databinding.ItemWidgetHomeBinding
+import javax.inject.Inject
+
+/**
+ * Shows one horizontal product row per widget.
+ */
+class WidgetsAdapter @Inject constructor(
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var items: List<WidgetWithProducts> = listOf()
+
+    /**
+     * Product clicks pass a null widget, and "show all" passes a null product. The receiver tells
+     * them apart by which argument is null.
+     */
+    var listener: ((WidgetWithProducts?, ResponseHomeWidgetDetail.Detail?) -> Unit)? = null
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        holder as WidgetHomeViewHolder
+        val home = items[position]
+
+        val binding = holder.binding
+        binding.widgetTitle.text = home.title
+
+        // A fresh adapter is made on every bind, so the old list is always empty and the diff only
+        // dispatches insertions.
+        val productsAdapter = ProductsAdapter2()
+        val old = productsAdapter.items
+        val new = home.products
+        val diff = DiffUtil.calculateDiff(BrandsDiffCallback(old, new))
+        productsAdapter.items = new
+        diff.dispatchUpdatesTo(productsAdapter)
+
+        // reverseLayout puts the first product at the right end of the row.
+        val layoutManager = LinearLayoutManager(binding.widgetProductsList.context, LinearLayoutManager.HORIZONTAL, true)
+        val recyclerView = binding.widgetProductsList
+        recyclerView.layoutManager = layoutManager
+        recyclerView.adapter = productsAdapter
+        productsAdapter.listener = { product -> listener?.invoke(null, product) }
+
+        binding.productsShowAll.setOnClickListener { listener?.invoke(home, null) }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = ItemWidgetHomeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return WidgetHomeViewHolder(this, binding)
+    }
+
+    override fun getItemId(position: Int): Long = position.toLong()
+
+    override fun getItemViewType(position: Int): Int = position
+
+}

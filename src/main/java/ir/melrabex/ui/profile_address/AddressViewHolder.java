@@ -1,0 +1,21 @@
+package ir.melrabex.ui.profile_address;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.melrabex.databinding.ItemAddressesBinding;
+
+/**
+ * Row holder for one address item. It keeps the row's binding and the adapter passed in as
+ * listener.
+ */
+public final class AddressViewHolder extends RecyclerView.ViewHolder {
+	public final AddressAdapter listener;
+	public final ItemAddressesBinding binding;
+
+	public AddressViewHolder(AddressAdapter listener, ItemAddressesBinding itemAddressesBinding) {
+		// The row's root view becomes the holder's itemView.
+		super(itemAddressesBinding.getRoot_2());
+		this.listener = listener;
+		binding = itemAddressesBinding;
+	}
+}

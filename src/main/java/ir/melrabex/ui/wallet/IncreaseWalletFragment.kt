@@ -1,0 +1,109 @@
+package ir.melrabex.ui.wallet
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.google.android.gms.internal.mlkit_vision_common.q5_2
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.showSnackbar
+import ir.melrabex.R
+import ir.melrabex.data.models.wallet.BodyIncreaseWallet
+import ir.melrabex.databinding.FragmentIncreaseWalletBinding
+import ir.melrabex.viewmodel.WalletViewModel
+import javax.inject.Inject
+import resource.Resource
+
+@AndroidEntryPoint
+class IncreaseWalletFragment : Hilt_IncreaseWalletFragment() {
+
+    private var _binding: FragmentIncreaseWalletBinding? = null
+    /**
+     * Throws IllegalStateException whenever _binding is null, that is, before onCreateView or
+     * after onDestroy.
+     */
+    private val binding get() = checkNotNull(_binding)
+
+    @Inject
+    lateinit var body: BodyIncreaseWallet
+
+    private val viewModel: WalletViewModel by viewModels()
+
+
+    override fun getTheme(): Int {
+        return R.style.RemoveDialogBackground
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        _binding = FragmentIncreaseWalletBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        _binding = null
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.apply {
+            closeImg.setOnClickListener {
+                dismiss()
+            }
+
+
+            amountEdt.addTextChangedListener(AmountTextWatcher(0, this))
+
+            submitBtn.setOnClickListener {
+                val amount = amountEdt.text.toString()
+                // Empty input sends no request. Otherwise the text is passed on exactly as typed.
+                if (amount.isNotEmpty()) {
+                    // The injected body is reused, so each submit overwrites the amount from the
+                    // previous one.
+                    body.amount = amount
+                    viewModel.callIncreaseWalletApi(body)
+                }
+            }
+            loadWalletData()
+        }
+    }
+
+
+    private fun loadWalletData() {
+        // The binding is captured once, so later observer callbacks keep using this view's binding
+        // even after _binding changes.
+        val binding = binding
+        // Tied to the view lifecycle, so updates stop once the view is destroyed.
+        viewModel.increaseWalletData.observe(viewLifecycleOwner) {
+            when (it) {
+                is Resource.Loading -> {
+                    q5_2.a(binding.submitBtn, true)
+                }
+                is Resource.Success -> {
+                    q5_2.a(binding.submitBtn, false)
+                    // Open the returned payment page and close the dialog
+                    it.data?.let { data ->
+                        val uri = Uri.parse(data.startPay)
+                        requireContext().startActivity(Intent(Intent.ACTION_VIEW, uri), null)
+                        dismiss()
+                    }
+                }
+                is Resource.Error -> {
+                    q5_2.a(binding.submitBtn, false)
+                    binding.root.showSnackbar(it.message!!)
+                }
+            }
+        }
+    }
+
+}

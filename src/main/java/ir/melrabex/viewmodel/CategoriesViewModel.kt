@@ -1,0 +1,62 @@
+package ir.melrabex.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.launch
+import repository.ProductRepository
+import javax.inject.Inject
+
+@HiltViewModel
+class CategoriesViewModel @Inject constructor(
+    private val repository: ProductRepository
+) : ViewModel() {
+
+    /**
+     * Only callBrands reads this key, and callProducts takes its own apiKey, so set this before
+     * calling callBrands.
+     */
+    var apikey = ""
+
+    /**
+     * Each LiveData is exposed read-only through the getter below, so only this ViewModel writes
+     * to it.
+     */
+    private val _productsData = MutableLiveData<Any?>()
+    val productsData: LiveData<Any?> get() = _productsData
+
+    private val _brandsData = MutableLiveData<Any?>()
+    val brandsData: LiveData<Any?> get() = _brandsData
+
+    private val _categoriesData = MutableLiveData<Any?>()
+    val categoriesData: LiveData<Any?> get() = _categoriesData
+
+    private fun callCategoriesApi() = viewModelScope.launch {
+        f1_2.h(_categoriesData)
+        val response = repository.api.getCategoriesList()
+        f1_2.m(response, _categoriesData)
+    }
+
+    fun callBrands() = viewModelScope.launch {
+        f1_2.h(_brandsData)
+        val response = repository.api.getBrands(apikey)
+        f1_2.m(response, _brandsData)
+    }
+
+    fun callProducts(
+        apiKey: String, categories: String, brands: String,
+        minPrice: String, maxPrice: String, sortBy: String, page: String
+    ) = viewModelScope.launch {
+        // Each call passes its LiveData to f1_2.h before the request and to f1_2.m with the
+        // response. viewModelScope cancels the request when the ViewModel is cleared.
+        f1_2.h(_productsData)
+        // Fixed page size of 20 with an offset of 0
+        val response = repository.api.products(
+            apiKey, categories, brands, minPrice, maxPrice, sortBy, page, "20", "0"
+        )
+        f1_2.m(response, _productsData)
+    }
+}

@@ -1,0 +1,154 @@
+package ir.melrabex.viewmodel
+
+import android.os.Parcelable
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import repository.Repository
+import ir.melrabex.data.models.home.ResponseHomeWidget
+import ir.melrabex.data.models.home.ResponseHomeWidgetDetail
+import ir.melrabex.data.models.home.WidgetWithProducts
+import ir.melrabex.utils.ProductsCategories
+import converter.ResponseConverter
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import resource.Loading
+import resource.Resource
+
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    private val repository: Repository
+) : ViewModel() {
+
+    var token = ""
+    private val _homeWidgetData = MutableLiveData<Resource<ResponseHomeWidget?>>()
+    val homeWidgetData: LiveData<Resource<ResponseHomeWidget?>> = _homeWidgetData
+
+    private val _widgetDetailData = MutableLiveData<Resource<ResponseHomeWidgetDetail?>>()
+    val widgetDetailData: LiveData<Resource<ResponseHomeWidgetDetail?>> = _widgetDetailData
+
+    private val _widgetsWithProducts = MutableLiveData<List<WidgetWithProducts>>()
+    val widgetsWithProducts: LiveData<List<WidgetWithProducts>> = _widgetsWithProducts
+
+    private val _categoryData = MutableLiveData<Resource<Any>>()
+    val categoryData: LiveData<Resource<Any>> = _categoryData
+
+    private val _bannerData = MutableLiveData<Resource<ResponseHomeWidgetDetail?>>()
+    val bannerData: LiveData<Resource<ResponseHomeWidgetDetail?>> = _bannerData
+
+    private val _discountData = MutableLiveData<Resource<Any>>()
+    val discountData: LiveData<Resource<Any>> = _discountData
+
+    private val categoriesName: Map<ProductsCategories, LiveData<Resource<Any>>>
+
+    var lastStateOfScroll: Parcelable? = null
+
+    init {
+        viewModelScope.launch {
+            // Banner and category requests read token after this delay, so a token set within 300
+            // ms of construction is sent with them.
+            delay(300L)
+            callBannerApi()
+            callCategory("", "")
+        }
+        // Built eagerly, but each liveData block runs only once it gets an active observer, so
+        // product requests start when a category is first observed. One LiveData per category is
+        // kept, so repeat lookups share it.
+        categoriesName = ProductsCategories.values().associateWith {
+            callProductsApi(it)
+        }
+    }
+
+    private fun callBannerApi() = viewModelScope.launch {
+        f1_2.h(_bannerData)
+        val response = repository.api.widgetDetail(token, "1", "1")
+        f1_2.m(response, _bannerData)
+    }
+
+    private fun callDiscountApi() = viewModelScope.launch {
+        f1_2.h(_discountData)
+        val response = repository.api.getDiscountList("electronic-devices")
+        f1_2.m(response, _discountData)
+    }
+
+    private fun callProductsApi(category: ProductsCategories) = liveData {
+        val productsList = category.getItem()
+        // Observers see Loading before the converted response.
+        emit(Loading())
+        emit(ResponseConverter(repository.api.getProductsList(productsList, productsQueries())).convert())
+    }
+
+    private fun callWidgetDetail(
+        widget: String,
+        contentType: String
+    ) = viewModelScope.launch {
+        f1_2.h(_widgetDetailData)
+        val response = repository.api.widgetDetail(token, widget, contentType)
+        f1_2.m(response, _widgetDetailData)
+    }
+
+    /**
+     * A new map per call, so each request gets its own copy holding only sort=new.
+     */
+    private fun productsQueries(): Map<String, String> {
+        val properties = HashMap<String, String>()
+        properties["sort"] = "new"
+        return properties
+    }
+
+    fun callCategory(key: String, parentId: String) = viewModelScope.launch {
+        f1_2.h(_categoryData)
+        val response = repository.api.category(token, "0")
+        f1_2.m(response, _categoryData)
+    }
+
+    fun callHomeWidget(key: String, widgetType: String) = viewModelScope.launch {
+        f1_2.h(_homeWidgetData)
+        val response = repository.api.homeWidget(key, widgetType)
+        f1_2.m(response, _homeWidgetData)
+    }
+
+    fun getProductsData(category: ProductsCategories): LiveData<Resource<Any>> {
+        // Never throws: the map holds every ProductsCategories value.
+        return categoriesName.getValue(category)
+    }
+
+    fun loadWidgetsWithProducts(key: String, widgetType: String) = viewModelScope.launch {
+        f1_2.h(_homeWidgetData)
+        val response = repository.api.homeWidget(key, widgetType)
+        // A failed response or a null widgetDetail ends with an empty list rather than leaving the
+        // old value.
+        if (response.isSuccessful && response.body()?.widgetDetail != null) {
+            val widgetDetails = response.body()!!.widgetDetail
+            val widgetsWithProducts = mutableListOf<WidgetWithProducts>()
+            
+            // A widget whose detail request fails is still listed, with no products
+            widgetDetails?.forEach { widgetDetail ->
+                val detailResponse = repository.api.widgetDetail(token, "${widgetDetail.id}", "${widgetDetail.contentType}")
+                val widgetDetailModels = if (detailResponse.isSuccessful) {
+                    detailResponse.body()?.widgetDetail ?: emptyList()
+                } else {
+                    emptyList()
+                }
+                widgetsWithProducts.add(
+                    WidgetWithProducts(
+                        id = "${widgetDetail.id}",
+                        contentType = "${widgetDetail.contentType}",
+                        title = "${widgetDetail.title}",
+                        widgetDetailModels = widgetDetailModels
+                    )
+                )
+            }
+            
+            // Safe to call setValue here because viewModelScope runs on the main thread.
+            _widgetsWithProducts.setValue(widgetsWithProducts)
+        } else {
+            _widgetsWithProducts.setValue(emptyList())
+        }
+    }
+}

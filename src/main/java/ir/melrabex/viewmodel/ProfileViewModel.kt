@@ -1,0 +1,80 @@
+package ir.melrabex.viewmodel
+
+import repository.ProfileRepository
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.melrabex.data.models.profile.BodyUpdateProfile
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import okhttp3.RequestBody
+
+/**
+ * Each request has its own LiveData, so a result for one call never lands on another call's
+ * observers. Values are typed Any, so observers must check what they receive.
+ */
+@HiltViewModel
+class ProfileViewModel @Inject constructor(
+    private val repository: ProfileRepository
+) : ViewModel() {
+    private val _profileData = MutableLiveData<Any>()
+    val profileData: LiveData<Any> get() = _profileData
+
+    private val _userProfileData = MutableLiveData<Any>()
+    val userProfileData: LiveData<Any> get() = _userProfileData
+
+    private val _avatarData = MutableLiveData<Any>()
+    val avatarData: LiveData<Any> get() = _avatarData
+
+    private val _updateProfileData = MutableLiveData<Any>()
+    val updateProfileData: LiveData<Any> get() = _updateProfileData
+
+    private val _updateUserProfileData = MutableLiveData<Any>()
+    val updateUserProfileData: LiveData<Any> get() = _updateUserProfileData
+
+    init {
+        viewModelScope.launch {
+            delay(300)
+        }
+    }
+
+    /**
+     * Every call launches a new coroutine and returns its Job. Earlier requests are not cancelled
+     * or deduplicated, so repeated calls can run at once against the same LiveData.
+     */
+    fun callProfileApi() = viewModelScope.launch {
+        f1_2.h(_profileData)
+        f1_2.m(repository.api.getProfileData(), _profileData)
+    }
+
+    fun callUserProfileApi(key: String, userId: String, currentUser: String) = viewModelScope.launch {
+        f1_2.h(_userProfileData)
+        f1_2.m(repository.api.getUserProfile(key, userId, currentUser), _userProfileData)
+    }
+
+    fun callUpdateProfileApi(body: BodyUpdateProfile) = viewModelScope.launch {
+        f1_2.h(_updateProfileData)
+        f1_2.m(repository.api.postUploadProfile(body), _updateProfileData)
+    }
+
+    fun callUploadAvatarApi(body: RequestBody) = viewModelScope.launch {
+        f1_2.h(_avatarData)
+        f1_2.m(repository.api.postUploadAvatar(body), _avatarData)
+    }
+
+    /**
+     * All eight values are Strings and are passed by position. Swapping two arguments still
+     * compiles but sends the wrong fields.
+     */
+    fun callUpdateUserProfileApi(key: String, userId: String, currentUser: String, fullName: String, address: String, postalCode: String, provinceId: String, birthday: String) = viewModelScope.launch {
+        f1_2.h(_updateUserProfileData)
+        f1_2.m(
+            repository.api.updateUserProfile(key, userId, currentUser, fullName, address, postalCode, provinceId, birthday),
+            _updateUserProfileData
+        )
+    }
+}
