@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import ir.melrabex.R;
@@ -67,13 +67,13 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.id.bottomNav;
       // Lookups run in field order, and the first null result ends the block. Only that id is
       // reported, even if later ones are also absent.
-      BottomNavigationView bottomNav = (BottomNavigationView) p7_2.a(R.id.bottomNav, rootView);
+      BottomNavigationView bottomNav = (BottomNavigationView) ViewBindings.findChildViewById(rootView, R.id.bottomNav);
       if (bottomNav == null) {
         break missingId;
       }
 
       id = R.id.navHost;
-      FragmentContainerView navHost = (FragmentContainerView) p7_2.a(R.id.navHost, rootView);
+      FragmentContainerView navHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.navHost);
       if (navHost == null) {
         break missingId;
       }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -74,19 +73,19 @@ public final class CustomChartTooltipBinding implements ViewBinding {
     // variable then still holds that view's id for the message.
     missingId: {
       id = R.id.averageTitle;
-      TextView averageTitle = (TextView) p7_2.a(R.id.averageTitle, rootView);
+      TextView averageTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.averageTitle);
       if (averageTitle == null) {
         break missingId;
       }
 
       id = R.id.countTxt;
-      TextView countTxt = (TextView) p7_2.a(R.id.countTxt, rootView);
+      TextView countTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.countTxt);
       if (countTxt == null) {
         break missingId;
       }
 
       id = R.id.dateTxt;
-      TextView dateTxt = (TextView) p7_2.a(R.id.dateTxt, rootView);
+      TextView dateTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.dateTxt);
       if (dateTxt == null) {
         break missingId;
       }
@@ -94,7 +93,7 @@ public final class CustomChartTooltipBinding implements ViewBinding {
       id = R.id.textLay;
       // textLay is a ConstraintLayout separate from the root; both casts must match the layout's
       // view classes.
-      ConstraintLayout textLay = (ConstraintLayout) p7_2.a(R.id.textLay, rootView);
+      ConstraintLayout textLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.textLay);
       if (textLay == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.melrabex.R;
@@ -82,19 +82,19 @@ public final class DetailHeaderBinding implements ViewBinding {
     // is the one reported.
     missingId: {
       id = R.id.backImg;
-      ImageView backImg = (ImageView) p7_2.a(R.id.backImg, rootView);
+      ImageView backImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backImg);
       if (backImg == null) {
         break missingId;
       }
 
       id = R.id.favImg;
-      ImageView favImg = (ImageView) p7_2.a(R.id.favImg, rootView);
+      ImageView favImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.favImg);
       if (favImg == null) {
         break missingId;
       }
 
       id = R.id.favLoading;
-      ProgressBar favLoading = (ProgressBar) p7_2.a(R.id.favLoading, rootView);
+      ProgressBar favLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.favLoading);
       if (favLoading == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class DetailHeaderBinding implements ViewBinding {
       id = R.id.productImagesList;
       // The RecyclerView cast fails with ClassCastException if the layout uses another view class
       // for this id.
-      RecyclerView productImagesList = (RecyclerView) p7_2.a(R.id.productImagesList, rootView);
+      RecyclerView productImagesList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.productImagesList);
       if (productImagesList == null) {
         break missingId;
       }
 
       id = R.id.productImg;
-      ImageView productImg = (ImageView) p7_2.a(R.id.productImg, rootView);
+      ImageView productImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.productImg);
       if (productImg == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.melrabex.R;
@@ -179,146 +179,146 @@ public final class DetailInfoBinding implements ViewBinding {
       id = R.id.brandLay;
       // Each cast must match the view class declared in the layout for that id. A mismatch throws
       // ClassCastException instead of the missing-view error.
-      ConstraintLayout brandLay = (ConstraintLayout) p7_2.a(R.id.brandLay, rootView);
+      ConstraintLayout brandLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.brandLay);
       if (brandLay == null) {
         break missingId;
       }
 
       id = R.id.brandTitle;
-      TextView brandTitle = (TextView) p7_2.a(R.id.brandTitle, rootView);
+      TextView brandTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.brandTitle);
       if (brandTitle == null) {
         break missingId;
       }
 
       id = R.id.brandTxt;
-      TextView brandTxt = (TextView) p7_2.a(R.id.brandTxt, rootView);
+      TextView brandTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.brandTxt);
       if (brandTxt == null) {
         break missingId;
       }
 
       id = R.id.categoryLay;
-      ConstraintLayout categoryLay = (ConstraintLayout) p7_2.a(R.id.categoryLay, rootView);
+      ConstraintLayout categoryLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.categoryLay);
       if (categoryLay == null) {
         break missingId;
       }
 
       id = R.id.categoryTitle;
-      TextView categoryTitle = (TextView) p7_2.a(R.id.categoryTitle, rootView);
+      TextView categoryTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.categoryTitle);
       if (categoryTitle == null) {
         break missingId;
       }
 
       id = R.id.categoryTxt;
-      TextView categoryTxt = (TextView) p7_2.a(R.id.categoryTxt, rootView);
+      TextView categoryTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.categoryTxt);
       if (categoryTxt == null) {
         break missingId;
       }
 
       id = R.id.commentsLay;
-      ConstraintLayout commentsLay = (ConstraintLayout) p7_2.a(R.id.commentsLay, rootView);
+      ConstraintLayout commentsLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.commentsLay);
       if (commentsLay == null) {
         break missingId;
       }
 
       id = R.id.commentsTitle;
-      TextView commentsTitle = (TextView) p7_2.a(R.id.commentsTitle, rootView);
+      TextView commentsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.commentsTitle);
       if (commentsTitle == null) {
         break missingId;
       }
 
       id = R.id.commentsTxt;
-      TextView commentsTxt = (TextView) p7_2.a(R.id.commentsTxt, rootView);
+      TextView commentsTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.commentsTxt);
       if (commentsTxt == null) {
         break missingId;
       }
 
       id = R.id.guaranteeLay;
-      ConstraintLayout guaranteeLay = (ConstraintLayout) p7_2.a(R.id.guaranteeLay, rootView);
+      ConstraintLayout guaranteeLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.guaranteeLay);
       if (guaranteeLay == null) {
         break missingId;
       }
 
       id = R.id.guaranteeTitle;
-      TextView guaranteeTitle = (TextView) p7_2.a(R.id.guaranteeTitle, rootView);
+      TextView guaranteeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.guaranteeTitle);
       if (guaranteeTitle == null) {
         break missingId;
       }
 
       id = R.id.guaranteeTxt;
-      TextView guaranteeTxt = (TextView) p7_2.a(R.id.guaranteeTxt, rootView);
+      TextView guaranteeTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.guaranteeTxt);
       if (guaranteeTxt == null) {
         break missingId;
       }
 
       id = R.id.line1;
       // No cast is needed here, because the field type is View.
-      View line1 = p7_2.a(R.id.line1, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = p7_2.a(R.id.line2, rootView);
+      View line2 = ViewBindings.findChildViewById(rootView, R.id.line2);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.line3;
-      View line3 = p7_2.a(R.id.line3, rootView);
+      View line3 = ViewBindings.findChildViewById(rootView, R.id.line3);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = p7_2.a(R.id.line4, rootView);
+      View line4 = ViewBindings.findChildViewById(rootView, R.id.line4);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.line5;
-      View line5 = p7_2.a(R.id.line5, rootView);
+      View line5 = ViewBindings.findChildViewById(rootView, R.id.line5);
       if (line5 == null) {
         break missingId;
       }
 
       id = R.id.quantityLay;
-      ConstraintLayout quantityLay = (ConstraintLayout) p7_2.a(R.id.quantityLay, rootView);
+      ConstraintLayout quantityLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.quantityLay);
       if (quantityLay == null) {
         break missingId;
       }
 
       id = R.id.quantityTitle;
-      TextView quantityTitle = (TextView) p7_2.a(R.id.quantityTitle, rootView);
+      TextView quantityTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.quantityTitle);
       if (quantityTitle == null) {
         break missingId;
       }
 
       id = R.id.quantityTxt;
-      TextView quantityTxt = (TextView) p7_2.a(R.id.quantityTxt, rootView);
+      TextView quantityTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.quantityTxt);
       if (quantityTxt == null) {
         break missingId;
       }
 
       id = R.id.rateLay;
-      ConstraintLayout rateLay = (ConstraintLayout) p7_2.a(R.id.rateLay, rootView);
+      ConstraintLayout rateLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.rateLay);
       if (rateLay == null) {
         break missingId;
       }
 
       id = R.id.rateTitle;
-      TextView rateTitle = (TextView) p7_2.a(R.id.rateTitle, rootView);
+      TextView rateTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.rateTitle);
       if (rateTitle == null) {
         break missingId;
       }
 
       id = R.id.rateTxt;
-      TextView rateTxt = (TextView) p7_2.a(R.id.rateTxt, rootView);
+      TextView rateTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.rateTxt);
       if (rateTxt == null) {
         break missingId;
       }
 
       id = R.id.sizeTxt;
-      TextView sizeTxt = (TextView) p7_2.a(R.id.sizeTxt, rootView);
+      TextView sizeTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.sizeTxt);
       if (sizeTxt == null) {
         break missingId;
       }
@@ -326,7 +326,7 @@ public final class DetailInfoBinding implements ViewBinding {
       // specialTitle is checked last, so the layout's other 24 views are reported before it when
       // several are absent.
       id = R.id.specialTitle;
-      TextView specialTitle = (TextView) p7_2.a(R.id.specialTitle, rootView);
+      TextView specialTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.specialTitle);
       if (specialTitle == null) {
         break missingId;
       }

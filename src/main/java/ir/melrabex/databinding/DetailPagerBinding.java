@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -67,13 +67,13 @@ public final class DetailPagerBinding implements ViewBinding {
     // absent view. If both are absent, it names detailTabLayout, not detailViewPager.
     missingId: {
       id = R.id.detailTabLayout;
-      TabLayout detailTabLayout = (TabLayout) p7_2.a(id, rootView);
+      TabLayout detailTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailTabLayout == null) {
         break missingId;
       }
 
       id = R.id.detailViewPager;
-      ViewPager2 detailViewPager = (ViewPager2) p7_2.a(id, rootView);
+      ViewPager2 detailViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (detailViewPager == null) {
         break missingId;
       }

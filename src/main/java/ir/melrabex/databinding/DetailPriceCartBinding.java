@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -77,26 +77,26 @@ public final class DetailPriceCartBinding implements ViewBinding {
     // first.
     missingId: {
       id = R.id.addToCartBtn;
-      MaterialButton addToCartBtn = (MaterialButton) p7_2.a(id, rootView);
+      MaterialButton addToCartBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addToCartBtn == null) {
         break missingId;
       }
 
       id = R.id.finalPriceTxt;
-      TextView finalPriceTxt = (TextView) p7_2.a(id, rootView);
+      TextView finalPriceTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finalPriceTxt == null) {
         break missingId;
       }
 
       id = R.id.line1;
       // No cast is applied, so line1 accepts whatever view type the layout declares.
-      View line1 = p7_2.a(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.oldPriceTxt;
-      TextView oldPriceTxt = (TextView) p7_2.a(id, rootView);
+      TextView oldPriceTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oldPriceTxt == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.flaviofaria.kenburnsview.KenBurnsView;
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.skydoves.androidveil.VeilRecyclerFrameView;
 
 import ir.melrabex.R;
@@ -103,19 +103,19 @@ public final class DetailProductHeaderBinding implements ViewBinding {
     // lookups succeed before the exception names txt_rate.
     missingId: {
       id = R.id.favLoading;
-      ProgressBar favLoading = (ProgressBar) p7_2.a(id, rootView);
+      ProgressBar favLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (favLoading == null) {
         break missingId;
       }
 
       id = R.id.imageRecyclerView;
-      VeilRecyclerFrameView imageRecyclerView = (VeilRecyclerFrameView) p7_2.a(id, rootView);
+      VeilRecyclerFrameView imageRecyclerView = (VeilRecyclerFrameView) ViewBindings.findChildViewById(rootView, id);
       if (imageRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) p7_2.a(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class DetailProductHeaderBinding implements ViewBinding {
       // The layout id is img_favorite in snake case, while the field is imgFavorite. Renaming the
       // view in the layout must keep this id or change it here too.
       id = R.id.img_favorite;
-      ImageView imgFavorite = (ImageView) p7_2.a(id, rootView);
+      ImageView imgFavorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFavorite == null) {
         break missingId;
       }
@@ -131,32 +131,32 @@ public final class DetailProductHeaderBinding implements ViewBinding {
       id = R.id.line1;
       // line1 is bound as a plain View without a cast, so its type in the layout may change
       // freely.
-      View line1 = p7_2.a(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.productInfo;
-      ReadMoreTextView productInfo = (ReadMoreTextView) p7_2.a(id, rootView);
+      ReadMoreTextView productInfo = (ReadMoreTextView) ViewBindings.findChildViewById(rootView, id);
       if (productInfo == null) {
         break missingId;
       }
 
       id = R.id.productTitle;
-      TextView productTitle = (TextView) p7_2.a(id, rootView);
+      TextView productTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;
       }
 
       id = R.id.singleImage;
-      KenBurnsView singleImage = (KenBurnsView) p7_2.a(id, rootView);
+      KenBurnsView singleImage = (KenBurnsView) ViewBindings.findChildViewById(rootView, id);
       if (singleImage == null) {
         break missingId;
       }
 
       // Like img_favorite, this id is snake case (txt_rate) while the field is camelCase.
       id = R.id.txt_rate;
-      TextView txtRate = (TextView) p7_2.a(id, rootView);
+      TextView txtRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRate == null) {
         break missingId;
       }

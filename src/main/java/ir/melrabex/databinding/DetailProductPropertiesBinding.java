@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -74,13 +73,13 @@ public final class DetailProductPropertiesBinding implements ViewBinding {
 
       // The layout id is img_glasses, while the field is imgGlasses.
       id = R.id.img_glasses;
-      ImageView imgGlasses = (ImageView) p7_2.a(id, rootView);
+      ImageView imgGlasses = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGlasses == null) {
         break missingId;
       }
 
       id = R.id.recyclerProperties;
-      RecyclerView recyclerProperties = (RecyclerView) p7_2.a(id, rootView);
+      RecyclerView recyclerProperties = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerProperties == null) {
         break missingId;
       }

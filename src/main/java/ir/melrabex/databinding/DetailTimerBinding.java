@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.melrabex.R;
@@ -76,19 +76,19 @@ public final class DetailTimerBinding implements ViewBinding {
     // reported even if timerLay is also absent.
     missingId: {
       id = R.id.discountTimerContainer;
-      ConstraintLayout discountTimerContainer = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout discountTimerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (discountTimerContainer == null) {
         break missingId;
       }
 
       id = R.id.discountTitle;
-      TextView discountTitle = (TextView) p7_2.a(id, rootView);
+      TextView discountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountTitle == null) {
         break missingId;
       }
 
       id = R.id.priceDiscountLay;
-      ConstraintLayout priceDiscountLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout priceDiscountLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceDiscountLay == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class DetailTimerBinding implements ViewBinding {
       id = R.id.timerLay;
       // Kept uncast because this view is handed to DiscountTimerBinding.bind below rather than
       // stored directly.
-      View timerLay = p7_2.a(id, rootView);
+      View timerLay = ViewBindings.findChildViewById(rootView, id);
       if (timerLay == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.button.MaterialButton;
 
 import ir.melrabex.R;
@@ -75,26 +75,26 @@ public final class DialogCheckVpnBinding implements ViewBinding {
     // and yesBtn reports titleTxt.
     missingId: {
       id = R.id.infoTxt;
-      TextView infoTxt = (TextView) p7_2.a(id, rootView);
+      TextView infoTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTxt == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = p7_2.a(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.titleTxt;
-      TextView titleTxt = (TextView) p7_2.a(id, rootView);
+      TextView titleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTxt == null) {
         break missingId;
       }
 
       id = R.id.yesBtn;
       // yesBtn must be a MaterialButton in the layout, or this cast throws ClassCastException.
-      MaterialButton yesBtn = (MaterialButton) p7_2.a(id, rootView);
+      MaterialButton yesBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (yesBtn == null) {
         break missingId;
       }

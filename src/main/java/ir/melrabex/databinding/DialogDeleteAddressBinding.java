@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.button.MaterialButton;
 
 import ir.melrabex.R;
@@ -80,13 +80,13 @@ public final class DialogDeleteAddressBinding implements ViewBinding {
     // titleTxt or yesBtn is seen.
     missingId: {
       id = R.id.infoTxt;
-      TextView infoTxt = (TextView) p7_2.a(id, rootView);
+      TextView infoTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTxt == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = p7_2.a(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
@@ -94,20 +94,20 @@ public final class DialogDeleteAddressBinding implements ViewBinding {
       id = R.id.noBtn;
       // noBtn is typed as TextView, so the layout may use a TextView or any subclass of it, such
       // as Button.
-      TextView noBtn = (TextView) p7_2.a(id, rootView);
+      TextView noBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noBtn == null) {
         break missingId;
       }
 
       id = R.id.titleTxt;
-      TextView titleTxt = (TextView) p7_2.a(id, rootView);
+      TextView titleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTxt == null) {
         break missingId;
       }
 
       id = R.id.yesBtn;
       // Unlike noBtn, yesBtn must be a MaterialButton, or the cast throws ClassCastException.
-      MaterialButton yesBtn = (MaterialButton) p7_2.a(id, rootView);
+      MaterialButton yesBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (yesBtn == null) {
         break missingId;
       }

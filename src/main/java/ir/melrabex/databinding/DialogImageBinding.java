@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.github.chrisbanes.photoview.PhotoView;
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import io.getstream.photoview.PhotoView;
 
 import ir.melrabex.R;
 
@@ -58,7 +58,7 @@ public final class DialogImageBinding implements ViewBinding {
     // Only productImg is required, so a break here always reports the productImg id.
     missingId: {
       id = R.id.productImg;
-      PhotoView productImg = (PhotoView) p7_2.a(id, rootView);
+      PhotoView productImg = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (productImg == null) {
         break missingId;
       }

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -99,43 +98,43 @@ public final class DialogVpnWarningBinding {
       // id is set before each lookup so the failure path below names the view that was actually
       // absent. If several are absent, the one checked first in this order is reported.
       id = R.id.btnConfirmProceed;
-      TextView btnConfirmProceed = (TextView) p7_2.a(R.id.btnConfirmProceed, rootView);
+      TextView btnConfirmProceed = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnConfirmProceed);
       if (btnConfirmProceed == null) {
         break missingId;
       }
 
       id = R.id.btnDismissDialog;
-      TextView btnDismissDialog = (TextView) p7_2.a(R.id.btnDismissDialog, rootView);
+      TextView btnDismissDialog = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnDismissDialog);
       if (btnDismissDialog == null) {
         break missingId;
       }
 
       id = R.id.ivVpnIcon;
-      ImageView ivVpnIcon = (ImageView) p7_2.a(R.id.ivVpnIcon, rootView);
+      ImageView ivVpnIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivVpnIcon);
       if (ivVpnIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutVpnStatus;
-      LinearLayout layoutVpnStatus = (LinearLayout) p7_2.a(R.id.layoutVpnStatus, rootView);
+      LinearLayout layoutVpnStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutVpnStatus);
       if (layoutVpnStatus == null) {
         break missingId;
       }
 
       id = R.id.tvVpnMessage;
-      TextView tvVpnMessage = (TextView) p7_2.a(R.id.tvVpnMessage, rootView);
+      TextView tvVpnMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvVpnMessage);
       if (tvVpnMessage == null) {
         break missingId;
       }
 
       id = R.id.tvVpnStatus;
-      TextView tvVpnStatus = (TextView) p7_2.a(R.id.tvVpnStatus, rootView);
+      TextView tvVpnStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvVpnStatus);
       if (tvVpnStatus == null) {
         break missingId;
       }
 
       id = R.id.tvVpnTitle;
-      TextView tvVpnTitle = (TextView) p7_2.a(R.id.tvVpnTitle, rootView);
+      TextView tvVpnTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvVpnTitle);
       if (tvVpnTitle == null) {
         break missingId;
       }

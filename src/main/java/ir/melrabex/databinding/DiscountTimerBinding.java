@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -99,49 +98,49 @@ public final class DiscountTimerBinding {
       // carrying that id, so the message names the first absent view in day, hour, minute, second
       // order.
       id = R.id.dayLay;
-      LinearLayout dayLay = (LinearLayout) p7_2.a(R.id.dayLay, rootView);
+      LinearLayout dayLay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.dayLay);
       if (dayLay == null) {
         break missingId;
       }
 
       id = R.id.dayTxt;
-      TextView dayTxt = (TextView) p7_2.a(R.id.dayTxt, rootView);
+      TextView dayTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.dayTxt);
       if (dayTxt == null) {
         break missingId;
       }
 
       id = R.id.hourLay;
-      LinearLayout hourLay = (LinearLayout) p7_2.a(R.id.hourLay, rootView);
+      LinearLayout hourLay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.hourLay);
       if (hourLay == null) {
         break missingId;
       }
 
       id = R.id.hourTxt;
-      TextView hourTxt = (TextView) p7_2.a(R.id.hourTxt, rootView);
+      TextView hourTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.hourTxt);
       if (hourTxt == null) {
         break missingId;
       }
 
       id = R.id.minuteLay;
-      LinearLayout minuteLay = (LinearLayout) p7_2.a(R.id.minuteLay, rootView);
+      LinearLayout minuteLay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.minuteLay);
       if (minuteLay == null) {
         break missingId;
       }
 
       id = R.id.minuteTxt;
-      TextView minuteTxt = (TextView) p7_2.a(R.id.minuteTxt, rootView);
+      TextView minuteTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.minuteTxt);
       if (minuteTxt == null) {
         break missingId;
       }
 
       id = R.id.secondLay;
-      LinearLayout secondLay = (LinearLayout) p7_2.a(R.id.secondLay, rootView);
+      LinearLayout secondLay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.secondLay);
       if (secondLay == null) {
         break missingId;
       }
 
       id = R.id.secondTxt;
-      TextView secondTxt = (TextView) p7_2.a(R.id.secondTxt, rootView);
+      TextView secondTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.secondTxt);
       if (secondTxt == null) {
         break missingId;
       }

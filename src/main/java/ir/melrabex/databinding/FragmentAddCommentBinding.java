@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 
@@ -103,50 +103,50 @@ public final class FragmentAddCommentBinding {
       // The lookup order sets which id is reported when several views are missing: closeImg first,
       // titleTxt last.
       id = R.id.closeImg;
-      ImageView closeImg = (ImageView) p7_2.a(R.id.closeImg, rootView);
+      ImageView closeImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.closeImg);
       if (closeImg == null) {
         break missingId;
       }
 
       id = R.id.commentEdt;
-      EditText commentEdt = (EditText) p7_2.a(R.id.commentEdt, rootView);
+      EditText commentEdt = (EditText) ViewBindings.findChildViewById(rootView, R.id.commentEdt);
       if (commentEdt == null) {
         break missingId;
       }
 
       id = R.id.commentTitleTxt;
-      TextView commentTitleTxt = (TextView) p7_2.a(R.id.commentTitleTxt, rootView);
+      TextView commentTitleTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.commentTitleTxt);
       if (commentTitleTxt == null) {
         break missingId;
       }
 
       id = R.id.line1;
       // No cast here, so this step can fail only by the view being absent, never by its type.
-      View line1 = p7_2.a(R.id.line1, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.rateSlider;
-      Slider rateSlider = (Slider) p7_2.a(R.id.rateSlider, rootView);
+      Slider rateSlider = (Slider) ViewBindings.findChildViewById(rootView, R.id.rateSlider);
       if (rateSlider == null) {
         break missingId;
       }
 
       id = R.id.rateTitleTxt;
-      TextView rateTitleTxt = (TextView) p7_2.a(R.id.rateTitleTxt, rootView);
+      TextView rateTitleTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.rateTitleTxt);
       if (rateTitleTxt == null) {
         break missingId;
       }
 
       id = R.id.submitBtn;
-      MaterialButton submitBtn = (MaterialButton) p7_2.a(R.id.submitBtn, rootView);
+      MaterialButton submitBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.submitBtn);
       if (submitBtn == null) {
         break missingId;
       }
 
       id = R.id.titleTxt;
-      TextView titleTxt = (TextView) p7_2.a(R.id.titleTxt, rootView);
+      TextView titleTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTxt);
       if (titleTxt == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 
 import ir.melrabex.R;
 
@@ -184,146 +184,146 @@ public final class FragmentAiFaceAnalysisBinding implements ViewBinding {
     // some view is missing.
     missingId: {
       id = R.id.bottomControlPanel;
-      LinearLayout bottomControlPanel = (LinearLayout) p7_2.a(id, rootView);
+      LinearLayout bottomControlPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomControlPanel == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) p7_2.a(id, rootView);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnCaptureCamera;
-      LinearLayout btnCaptureCamera = (LinearLayout) p7_2.a(id, rootView);
+      LinearLayout btnCaptureCamera = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCaptureCamera == null) {
         break missingId;
       }
 
       id = R.id.btnFlipCamera;
-      ImageView btnFlipCamera = (ImageView) p7_2.a(id, rootView);
+      ImageView btnFlipCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnFlipCamera == null) {
         break missingId;
       }
 
       id = R.id.btnPickGallery;
-      LinearLayout btnPickGallery = (LinearLayout) p7_2.a(id, rootView);
+      LinearLayout btnPickGallery = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnPickGallery == null) {
         break missingId;
       }
 
       id = R.id.btnResetCapture;
-      ImageView btnResetCapture = (ImageView) p7_2.a(id, rootView);
+      ImageView btnResetCapture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnResetCapture == null) {
         break missingId;
       }
 
       id = R.id.cameraPreview;
-      PreviewView cameraPreview = (PreviewView) p7_2.a(id, rootView);
+      PreviewView cameraPreview = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
       id = R.id.cardViewport;
-      CardView cardViewport = (CardView) p7_2.a(id, rootView);
+      CardView cardViewport = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewport == null) {
         break missingId;
       }
 
       id = R.id.chipAiProvider;
-      TextView chipAiProvider = (TextView) p7_2.a(id, rootView);
+      TextView chipAiProvider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chipAiProvider == null) {
         break missingId;
       }
 
       id = R.id.dotLiveStatus;
       // dotLiveStatus is a plain View, so this lookup has no cast and accepts any view type.
-      View dotLiveStatus = p7_2.a(id, rootView);
+      View dotLiveStatus = ViewBindings.findChildViewById(rootView, id);
       if (dotLiveStatus == null) {
         break missingId;
       }
 
       id = R.id.frameViewportInner;
-      FrameLayout frameViewportInner = (FrameLayout) p7_2.a(id, rootView);
+      FrameLayout frameViewportInner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameViewportInner == null) {
         break missingId;
       }
 
       id = R.id.ivPickedPhoto;
-      ImageView ivPickedPhoto = (ImageView) p7_2.a(id, rootView);
+      ImageView ivPickedPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPickedPhoto == null) {
         break missingId;
       }
 
       id = R.id.ivReticleHUD;
-      ImageView ivReticleHUD = (ImageView) p7_2.a(id, rootView);
+      ImageView ivReticleHUD = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReticleHUD == null) {
         break missingId;
       }
 
       id = R.id.layoutAiLoading;
-      LinearLayout layoutAiLoading = (LinearLayout) p7_2.a(id, rootView);
+      LinearLayout layoutAiLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAiLoading == null) {
         break missingId;
       }
 
       id = R.id.lottieLoading;
-      LottieAnimationView lottieLoading = (LottieAnimationView) p7_2.a(id, rootView);
+      LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.pillLiveStatus;
-      LinearLayout pillLiveStatus = (LinearLayout) p7_2.a(id, rootView);
+      LinearLayout pillLiveStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pillLiveStatus == null) {
         break missingId;
       }
 
       id = R.id.topBar;
-      RelativeLayout topBar = (RelativeLayout) p7_2.a(id, rootView);
+      RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderTitle;
-      TextView tvHeaderTitle = (TextView) p7_2.a(id, rootView);
+      TextView tvHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.tvLoadingSubtitle;
-      TextView tvLoadingSubtitle = (TextView) p7_2.a(id, rootView);
+      TextView tvLoadingSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvLoadingTitle;
-      TextView tvLoadingTitle = (TextView) p7_2.a(id, rootView);
+      TextView tvLoadingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingTitle == null) {
         break missingId;
       }
 
       id = R.id.tvScanInstruction;
-      TextView tvScanInstruction = (TextView) p7_2.a(id, rootView);
+      TextView tvScanInstruction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScanInstruction == null) {
         break missingId;
       }
 
       id = R.id.tvViewportStatus;
-      TextView tvViewportStatus = (TextView) p7_2.a(id, rootView);
+      TextView tvViewportStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewportStatus == null) {
         break missingId;
       }
 
       id = R.id.viewOvalGuide;
-      View viewOvalGuide = p7_2.a(id, rootView);
+      View viewOvalGuide = ViewBindings.findChildViewById(rootView, id);
       if (viewOvalGuide == null) {
         break missingId;
       }
 
       id = R.id.viewScanLaser;
-      View viewScanLaser = p7_2.a(id, rootView);
+      View viewScanLaser = ViewBindings.findChildViewById(rootView, id);
       if (viewScanLaser == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import ir.melrabex.R;
@@ -93,43 +93,43 @@ public final class FragmentCartBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cartsList;
-      RecyclerView cartsList = (RecyclerView) p7_2.a(id, rootView);
+      RecyclerView cartsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cartsList == null) {
         break missingId;
       }
 
       id = R.id.continueFABtn;
-      ExtendedFloatingActionButton continueFABtn = (ExtendedFloatingActionButton) p7_2.a(id, rootView);
+      ExtendedFloatingActionButton continueFABtn = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (continueFABtn == null) {
         break missingId;
       }
 
       id = R.id.emptyLay;
-      ConstraintLayout emptyLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout emptyLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLay == null) {
         break missingId;
       }
 
       id = R.id.headerLay;
-      ConstraintLayout headerLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout headerLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLay == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) p7_2.a(id, rootView);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.toolbarPriceTitle;
-      TextView toolbarPriceTitle = (TextView) p7_2.a(id, rootView);
+      TextView toolbarPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbarPriceTxt;
-      TextView toolbarPriceTxt = (TextView) p7_2.a(id, rootView);
+      TextView toolbarPriceTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarPriceTxt == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.slider.RangeSlider;
@@ -119,74 +119,74 @@ public final class FragmentCategoriesFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.availableCheck;
-      CheckBox availableCheck = (CheckBox) p7_2.a(id, rootView);
+      CheckBox availableCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (availableCheck == null) {
         break missingId;
       }
 
       id = R.id.availableTitle;
-      TextView availableTitle = (TextView) p7_2.a(id, rootView);
+      TextView availableTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (availableTitle == null) {
         break missingId;
       }
 
       id = R.id.closeImg;
-      ImageView closeImg = (ImageView) p7_2.a(id, rootView);
+      ImageView closeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImg == null) {
         break missingId;
       }
 
       id = R.id.line1;
       // line1 is kept as a plain View, so its lookup has no cast and cannot fail on type.
-      View line1 = p7_2.a(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.priceRange;
-      RangeSlider priceRange = (RangeSlider) p7_2.a(id, rootView);
+      RangeSlider priceRange = (RangeSlider) ViewBindings.findChildViewById(rootView, id);
       if (priceRange == null) {
         break missingId;
       }
 
       id = R.id.priceTxt;
-      TextView priceTxt = (TextView) p7_2.a(id, rootView);
+      TextView priceTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTxt == null) {
         break missingId;
       }
 
       id = R.id.searchEdt;
-      EditText searchEdt = (EditText) p7_2.a(id, rootView);
+      EditText searchEdt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEdt == null) {
         break missingId;
       }
 
       id = R.id.sortChipGroup;
-      ChipGroup sortChipGroup = (ChipGroup) p7_2.a(id, rootView);
+      ChipGroup sortChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (sortChipGroup == null) {
         break missingId;
       }
 
       id = R.id.sortScroll;
-      HorizontalScrollView sortScroll = (HorizontalScrollView) p7_2.a(id, rootView);
+      HorizontalScrollView sortScroll = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (sortScroll == null) {
         break missingId;
       }
 
       id = R.id.sortTitle;
-      TextView sortTitle = (TextView) p7_2.a(id, rootView);
+      TextView sortTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sortTitle == null) {
         break missingId;
       }
 
       id = R.id.submitBtn;
-      MaterialButton submitBtn = (MaterialButton) p7_2.a(id, rootView);
+      MaterialButton submitBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
       id = R.id.titleTxt;
-      TextView titleTxt = (TextView) p7_2.a(id, rootView);
+      TextView titleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTxt == null) {
         break missingId;
       }

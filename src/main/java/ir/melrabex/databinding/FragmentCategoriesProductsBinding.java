@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.melrabex.R;
@@ -84,25 +84,25 @@ public final class FragmentCategoriesProductsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.emptyLay;
-      ConstraintLayout emptyLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout emptyLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLay == null) {
         break missingId;
       }
 
       id = R.id.productsList;
-      RecyclerView productsList = (RecyclerView) p7_2.a(id, rootView);
+      RecyclerView productsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productsList == null) {
         break missingId;
       }
 
       id = R.id.progressLoading;
-      ProgressBar progressLoading = (ProgressBar) p7_2.a(id, rootView);
+      ProgressBar progressLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = p7_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class FragmentCategoriesProductsBinding implements ViewBinding {
       ToolbarBaseBinding binding_toolbar = ToolbarBaseBinding.bind(toolbar);
 
       id = R.id.toolbarLay;
-      MaterialCardView toolbarLay = (MaterialCardView) p7_2.a(id, rootView);
+      MaterialCardView toolbarLay = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLay == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.melrabex.R;
@@ -135,49 +135,49 @@ public final class FragmentContactUsBinding {
     // the first is reported.
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) p7_2.a(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.card_call;
-      CardView cardCall = (CardView) p7_2.a(id, rootView);
+      CardView cardCall = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardCall == null) {
         break missingId;
       }
 
       id = R.id.card_call_office;
-      CardView cardCallOffice = (CardView) p7_2.a(id, rootView);
+      CardView cardCallOffice = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardCallOffice == null) {
         break missingId;
       }
 
       id = R.id.card_instagram;
-      CardView cardInstagram = (CardView) p7_2.a(id, rootView);
+      CardView cardInstagram = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardInstagram == null) {
         break missingId;
       }
 
       id = R.id.card_telegram;
-      CardView cardTelegram = (CardView) p7_2.a(id, rootView);
+      CardView cardTelegram = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTelegram == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      LinearLayout lin3 = (LinearLayout) p7_2.a(id, rootView);
+      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin4;
-      LinearLayout lin4 = (LinearLayout) p7_2.a(id, rootView);
+      LinearLayout lin4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = p7_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -186,43 +186,43 @@ public final class FragmentContactUsBinding {
       ToolbarBaseBinding binding_toolbar = ToolbarBaseBinding.bind(toolbar);
 
       id = R.id.toolbarLay;
-      MaterialCardView toolbarLay = (MaterialCardView) p7_2.a(id, rootView);
+      MaterialCardView toolbarLay = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLay == null) {
         break missingId;
       }
 
       id = R.id.txt_about_us;
-      TextView txtAboutUs = (TextView) p7_2.a(id, rootView);
+      TextView txtAboutUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAboutUs == null) {
         break missingId;
       }
 
       id = R.id.txt_email;
-      TextView txtEmail = (TextView) p7_2.a(id, rootView);
+      TextView txtEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
       id = R.id.txt_instagram;
-      TextView txtInstagram = (TextView) p7_2.a(id, rootView);
+      TextView txtInstagram = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInstagram == null) {
         break missingId;
       }
 
       id = R.id.txt_mobile;
-      TextView txtMobile = (TextView) p7_2.a(id, rootView);
+      TextView txtMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMobile == null) {
         break missingId;
       }
 
       id = R.id.txt_social;
-      TextView txtSocial = (TextView) p7_2.a(id, rootView);
+      TextView txtSocial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSocial == null) {
         break missingId;
       }
 
       id = R.id.txt_telegram;
-      TextView txtTelegram = (TextView) p7_2.a(id, rootView);
+      TextView txtTelegram = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTelegram == null) {
         break missingId;
       }

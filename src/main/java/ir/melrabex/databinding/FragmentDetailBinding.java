@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -108,7 +107,7 @@ public final class FragmentDetailBinding {
     // order is reported.
     missingId: {
       id = R.id.containerLay;
-      ConstraintLayout containerLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout containerLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLay == null) {
         break missingId;
       }
@@ -116,60 +115,60 @@ public final class FragmentDetailBinding {
       id = R.id.detailBottom;
       // Looked up as a plain View because only the nested binding needs its type.
       // DetailPriceBottomBinding.bind runs only after the null check.
-      View detailBottom = p7_2.a(id, rootView);
+      View detailBottom = ViewBindings.findChildViewById(rootView, id);
       if (detailBottom == null) {
         break missingId;
       }
       DetailPriceBottomBinding binding_detailBottom = DetailPriceBottomBinding.bind(detailBottom);
 
       id = R.id.detailBottomLay;
-      ConstraintLayout detailBottomLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout detailBottomLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailBottomLay == null) {
         break missingId;
       }
 
       id = R.id.detailHeaderLay;
-      View detailHeaderLay = p7_2.a(id, rootView);
+      View detailHeaderLay = ViewBindings.findChildViewById(rootView, id);
       if (detailHeaderLay == null) {
         break missingId;
       }
       DetailHeaderBinding binding_detailHeaderLay = DetailHeaderBinding.bind(detailHeaderLay);
 
       id = R.id.detailInfoLay;
-      View detailInfoLay = p7_2.a(id, rootView);
+      View detailInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (detailInfoLay == null) {
         break missingId;
       }
       DetailInfoBinding binding_detailInfoLay = DetailInfoBinding.bind(detailInfoLay);
 
       id = R.id.detailLoading;
-      ProgressBar detailLoading = (ProgressBar) p7_2.a(id, rootView);
+      ProgressBar detailLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (detailLoading == null) {
         break missingId;
       }
 
       id = R.id.detailPagerLay;
-      View detailPagerLay = p7_2.a(id, rootView);
+      View detailPagerLay = ViewBindings.findChildViewById(rootView, id);
       if (detailPagerLay == null) {
         break missingId;
       }
       DetailPagerBinding binding_detailPagerLay = DetailPagerBinding.bind(detailPagerLay);
 
       id = R.id.detailProperties;
-      View detailProperties = p7_2.a(id, rootView);
+      View detailProperties = ViewBindings.findChildViewById(rootView, id);
       if (detailProperties == null) {
         break missingId;
       }
       DetailProductPropertiesBinding binding_detailProperties = DetailProductPropertiesBinding.bind(detailProperties);
 
       id = R.id.detailScroll;
-      NestedScrollView detailScroll = (NestedScrollView) p7_2.a(id, rootView);
+      NestedScrollView detailScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (detailScroll == null) {
         break missingId;
       }
 
       id = R.id.productTitle;
-      TextView productTitle = (TextView) p7_2.a(id, rootView);
+      TextView productTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;
       }

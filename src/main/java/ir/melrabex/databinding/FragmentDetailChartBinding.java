@@ -8,9 +8,9 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 
 import ir.melrabex.R;
 
@@ -69,13 +69,13 @@ public final class FragmentDetailChartBinding {
     // A null result breaks out with id naming that view; featuresLoading is checked first.
     missingId: {
       id = R.id.featuresLoading;
-      ProgressBar featuresLoading = (ProgressBar) p7_2.a(id, rootView);
+      ProgressBar featuresLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (featuresLoading == null) {
         break missingId;
       }
 
       id = R.id.pricesChart;
-      LineChart pricesChart = (LineChart) p7_2.a(id, rootView);
+      LineChart pricesChart = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (pricesChart == null) {
         break missingId;
       }

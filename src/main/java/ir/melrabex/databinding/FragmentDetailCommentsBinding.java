@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -80,25 +79,25 @@ public final class FragmentDetailCommentsBinding {
     // in this order is the one reported.
     missingId: {
       id = R.id.addNewCommentTxt;
-      TextView addNewCommentTxt = (TextView) p7_2.a(id, rootView);
+      TextView addNewCommentTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addNewCommentTxt == null) {
         break missingId;
       }
 
       id = R.id.commentsList;
-      RecyclerView commentsList = (RecyclerView) p7_2.a(id, rootView);
+      RecyclerView commentsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (commentsList == null) {
         break missingId;
       }
 
       id = R.id.commentsLoading;
-      ProgressBar commentsLoading = (ProgressBar) p7_2.a(id, rootView);
+      ProgressBar commentsLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (commentsLoading == null) {
         break missingId;
       }
 
       id = R.id.emptyLay;
-      ConstraintLayout emptyLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout emptyLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLay == null) {
         break missingId;
       }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -75,19 +74,19 @@ public final class FragmentDetailFeaturesBinding {
     // is reported.
     missingId: {
       id = R.id.emptyLay;
-      ConstraintLayout emptyLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout emptyLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLay == null) {
         break missingId;
       }
 
       id = R.id.featuresList;
-      RecyclerView featuresList = (RecyclerView) p7_2.a(id, rootView);
+      RecyclerView featuresList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (featuresList == null) {
         break missingId;
       }
 
       id = R.id.featuresLoading;
-      ProgressBar featuresLoading = (ProgressBar) p7_2.a(id, rootView);
+      ProgressBar featuresLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (featuresLoading == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -133,86 +133,86 @@ public final class FragmentEditProfileBinding {
       id = R.id.birthDateEdt;
       // Each cast must match the element type in the layout, or it throws ClassCastException
       // rather than breaking out.
-      TextInputEditText birthDateEdt = (TextInputEditText) p7_2.a(id, rootView);
+      TextInputEditText birthDateEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (birthDateEdt == null) {
         break missingId;
       }
 
       id = R.id.birthDateInpLay;
-      TextInputLayout birthDateInpLay = (TextInputLayout) p7_2.a(id, rootView);
+      TextInputLayout birthDateInpLay = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (birthDateInpLay == null) {
         break missingId;
       }
 
       id = R.id.closeImg;
-      ImageView closeImg = (ImageView) p7_2.a(id, rootView);
+      ImageView closeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImg == null) {
         break missingId;
       }
 
       id = R.id.familyEdt;
-      TextInputEditText familyEdt = (TextInputEditText) p7_2.a(id, rootView);
+      TextInputEditText familyEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (familyEdt == null) {
         break missingId;
       }
 
       id = R.id.familyInpLay;
-      TextInputLayout familyInpLay = (TextInputLayout) p7_2.a(id, rootView);
+      TextInputLayout familyInpLay = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (familyInpLay == null) {
         break missingId;
       }
 
       id = R.id.idNumberEdt;
-      TextInputEditText idNumberEdt = (TextInputEditText) p7_2.a(id, rootView);
+      TextInputEditText idNumberEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (idNumberEdt == null) {
         break missingId;
       }
 
       id = R.id.idNumberInpLay;
-      TextInputLayout idNumberInpLay = (TextInputLayout) p7_2.a(id, rootView);
+      TextInputLayout idNumberInpLay = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (idNumberInpLay == null) {
         break missingId;
       }
 
       id = R.id.line1;
       // Declared as plain View, so any element type with this id is accepted.
-      View line1 = p7_2.a(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) p7_2.a(id, rootView);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.nameEdt;
-      TextInputEditText nameEdt = (TextInputEditText) p7_2.a(id, rootView);
+      TextInputEditText nameEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (nameEdt == null) {
         break missingId;
       }
 
       id = R.id.nameInpLay;
-      TextInputLayout nameInpLay = (TextInputLayout) p7_2.a(id, rootView);
+      TextInputLayout nameInpLay = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameInpLay == null) {
         break missingId;
       }
 
       id = R.id.scrollLay;
-      NestedScrollView scrollLay = (NestedScrollView) p7_2.a(id, rootView);
+      NestedScrollView scrollLay = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollLay == null) {
         break missingId;
       }
 
       id = R.id.submitBtn;
-      MaterialButton submitBtn = (MaterialButton) p7_2.a(id, rootView);
+      MaterialButton submitBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
       id = R.id.titleTxt;
-      TextView titleTxt = (TextView) p7_2.a(id, rootView);
+      TextView titleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTxt == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.github.chrisbanes.photoview.PhotoView;
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import io.getstream.photoview.PhotoView;
 import com.google.android.material.button.MaterialButton;
 
 import ir.melrabex.R;
@@ -274,133 +274,133 @@ public final class FragmentNewDetailBinding {
       // the message would name the previous view. Checks run in field order and stop at the first
       // missing view, so only one missing id is ever reported.
       id = R.id.addToCartBtn;
-      MaterialButton addToCartBtn = p7_2.a(R.id.addToCartBtn, rootView);
+      MaterialButton addToCartBtn = ViewBindings.findChildViewById(rootView, R.id.addToCartBtn);
       if (addToCartBtn == null) {
         break missingId;
       }
 
       id = R.id.backImg;
-      ImageView backImg = p7_2.a(R.id.backImg, rootView);
+      ImageView backImg = ViewBindings.findChildViewById(rootView, R.id.backImg);
       if (backImg == null) {
         break missingId;
       }
 
       id = R.id.bottomContainer;
-      ConstraintLayout bottomContainer = p7_2.a(R.id.bottomContainer, rootView);
+      ConstraintLayout bottomContainer = ViewBindings.findChildViewById(rootView, R.id.bottomContainer);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.brandLay;
-      ConstraintLayout brandLay = p7_2.a(R.id.brandLay, rootView);
+      ConstraintLayout brandLay = ViewBindings.findChildViewById(rootView, R.id.brandLay);
       if (brandLay == null) {
         break missingId;
       }
 
       id = R.id.brandTitle;
-      TextView brandTitle = p7_2.a(R.id.brandTitle, rootView);
+      TextView brandTitle = ViewBindings.findChildViewById(rootView, R.id.brandTitle);
       if (brandTitle == null) {
         break missingId;
       }
 
       id = R.id.brandTxt;
-      TextView brandTxt = p7_2.a(R.id.brandTxt, rootView);
+      TextView brandTxt = ViewBindings.findChildViewById(rootView, R.id.brandTxt);
       if (brandTxt == null) {
         break missingId;
       }
 
       id = R.id.categoryLay;
-      ConstraintLayout categoryLay = p7_2.a(R.id.categoryLay, rootView);
+      ConstraintLayout categoryLay = ViewBindings.findChildViewById(rootView, R.id.categoryLay);
       if (categoryLay == null) {
         break missingId;
       }
 
       id = R.id.categoryTitle;
-      TextView categoryTitle = p7_2.a(R.id.categoryTitle, rootView);
+      TextView categoryTitle = ViewBindings.findChildViewById(rootView, R.id.categoryTitle);
       if (categoryTitle == null) {
         break missingId;
       }
 
       id = R.id.categoryTxt;
-      TextView categoryTxt = p7_2.a(R.id.categoryTxt, rootView);
+      TextView categoryTxt = ViewBindings.findChildViewById(rootView, R.id.categoryTxt);
       if (categoryTxt == null) {
         break missingId;
       }
 
       id = R.id.commentsLay;
-      ConstraintLayout commentsLay = p7_2.a(R.id.commentsLay, rootView);
+      ConstraintLayout commentsLay = ViewBindings.findChildViewById(rootView, R.id.commentsLay);
       if (commentsLay == null) {
         break missingId;
       }
 
       id = R.id.commentsTitle;
-      TextView commentsTitle = p7_2.a(R.id.commentsTitle, rootView);
+      TextView commentsTitle = ViewBindings.findChildViewById(rootView, R.id.commentsTitle);
       if (commentsTitle == null) {
         break missingId;
       }
 
       id = R.id.commentsTxt;
-      TextView commentsTxt = p7_2.a(R.id.commentsTxt, rootView);
+      TextView commentsTxt = ViewBindings.findChildViewById(rootView, R.id.commentsTxt);
       if (commentsTxt == null) {
         break missingId;
       }
 
       id = R.id.consInfo;
-      ConstraintLayout consInfo = p7_2.a(R.id.consInfo, rootView);
+      ConstraintLayout consInfo = ViewBindings.findChildViewById(rootView, R.id.consInfo);
       if (consInfo == null) {
         break missingId;
       }
 
       id = R.id.containerLay;
-      ConstraintLayout containerLay = p7_2.a(R.id.containerLay, rootView);
+      ConstraintLayout containerLay = ViewBindings.findChildViewById(rootView, R.id.containerLay);
       if (containerLay == null) {
         break missingId;
       }
 
       id = R.id.detailBottomLay;
-      ConstraintLayout detailBottomLay = p7_2.a(R.id.detailBottomLay, rootView);
+      ConstraintLayout detailBottomLay = ViewBindings.findChildViewById(rootView, R.id.detailBottomLay);
       if (detailBottomLay == null) {
         break missingId;
       }
 
       id = R.id.detailLoading;
-      ProgressBar detailLoading = p7_2.a(R.id.detailLoading, rootView);
+      ProgressBar detailLoading = ViewBindings.findChildViewById(rootView, R.id.detailLoading);
       if (detailLoading == null) {
         break missingId;
       }
 
       id = R.id.detailPropertiesLay;
-      ConstraintLayout detailPropertiesLay = p7_2.a(R.id.detailPropertiesLay, rootView);
+      ConstraintLayout detailPropertiesLay = ViewBindings.findChildViewById(rootView, R.id.detailPropertiesLay);
       if (detailPropertiesLay == null) {
         break missingId;
       }
 
       id = R.id.favImg;
-      ImageView favImg = p7_2.a(R.id.favImg, rootView);
+      ImageView favImg = ViewBindings.findChildViewById(rootView, R.id.favImg);
       if (favImg == null) {
         break missingId;
       }
 
       id = R.id.finalPriceTxt;
-      TextView finalPriceTxt = p7_2.a(R.id.finalPriceTxt, rootView);
+      TextView finalPriceTxt = ViewBindings.findChildViewById(rootView, R.id.finalPriceTxt);
       if (finalPriceTxt == null) {
         break missingId;
       }
 
       id = R.id.guaranteeLay;
-      ConstraintLayout guaranteeLay = p7_2.a(R.id.guaranteeLay, rootView);
+      ConstraintLayout guaranteeLay = ViewBindings.findChildViewById(rootView, R.id.guaranteeLay);
       if (guaranteeLay == null) {
         break missingId;
       }
 
       id = R.id.guaranteeTitle;
-      TextView guaranteeTitle = p7_2.a(R.id.guaranteeTitle, rootView);
+      TextView guaranteeTitle = ViewBindings.findChildViewById(rootView, R.id.guaranteeTitle);
       if (guaranteeTitle == null) {
         break missingId;
       }
 
       id = R.id.guaranteeTxt;
-      TextView guaranteeTxt = p7_2.a(R.id.guaranteeTxt, rootView);
+      TextView guaranteeTxt = ViewBindings.findChildViewById(rootView, R.id.guaranteeTxt);
       if (guaranteeTxt == null) {
         break missingId;
       }
@@ -408,115 +408,115 @@ public final class FragmentNewDetailBinding {
       // The six divider views are looked up and checked like the rest, even though they are plain
       // Views. Removing one from the layout makes bind() throw, not skip it.
       id = R.id.line1;
-      View line1 = p7_2.a(R.id.line1, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line12;
-      View line12 = p7_2.a(R.id.line12, rootView);
+      View line12 = ViewBindings.findChildViewById(rootView, R.id.line12);
       if (line12 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = p7_2.a(R.id.line2, rootView);
+      View line2 = ViewBindings.findChildViewById(rootView, R.id.line2);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.line3;
-      View line3 = p7_2.a(R.id.line3, rootView);
+      View line3 = ViewBindings.findChildViewById(rootView, R.id.line3);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = p7_2.a(R.id.line4, rootView);
+      View line4 = ViewBindings.findChildViewById(rootView, R.id.line4);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.line5;
-      View line5 = p7_2.a(R.id.line5, rootView);
+      View line5 = ViewBindings.findChildViewById(rootView, R.id.line5);
       if (line5 == null) {
         break missingId;
       }
 
       id = R.id.oldPriceTxt;
-      TextView oldPriceTxt = p7_2.a(R.id.oldPriceTxt, rootView);
+      TextView oldPriceTxt = ViewBindings.findChildViewById(rootView, R.id.oldPriceTxt);
       if (oldPriceTxt == null) {
         break missingId;
       }
 
       id = R.id.productImage;
-      PhotoView productImage = p7_2.a(R.id.productImage, rootView);
+      PhotoView productImage = ViewBindings.findChildViewById(rootView, R.id.productImage);
       if (productImage == null) {
         break missingId;
       }
 
       id = R.id.productImagesList;
-      RecyclerView productImagesList = p7_2.a(R.id.productImagesList, rootView);
+      RecyclerView productImagesList = ViewBindings.findChildViewById(rootView, R.id.productImagesList);
       if (productImagesList == null) {
         break missingId;
       }
 
       id = R.id.productTitle;
-      TextView productTitle = p7_2.a(R.id.productTitle, rootView);
+      TextView productTitle = ViewBindings.findChildViewById(rootView, R.id.productTitle);
       if (productTitle == null) {
         break missingId;
       }
 
       id = R.id.quantityLay;
-      ConstraintLayout quantityLay = p7_2.a(R.id.quantityLay, rootView);
+      ConstraintLayout quantityLay = ViewBindings.findChildViewById(rootView, R.id.quantityLay);
       if (quantityLay == null) {
         break missingId;
       }
 
       id = R.id.quantityTitle;
-      TextView quantityTitle = p7_2.a(R.id.quantityTitle, rootView);
+      TextView quantityTitle = ViewBindings.findChildViewById(rootView, R.id.quantityTitle);
       if (quantityTitle == null) {
         break missingId;
       }
 
       id = R.id.quantityTxt;
-      TextView quantityTxt = p7_2.a(R.id.quantityTxt, rootView);
+      TextView quantityTxt = ViewBindings.findChildViewById(rootView, R.id.quantityTxt);
       if (quantityTxt == null) {
         break missingId;
       }
 
       id = R.id.rateLay;
-      ConstraintLayout rateLay = p7_2.a(R.id.rateLay, rootView);
+      ConstraintLayout rateLay = ViewBindings.findChildViewById(rootView, R.id.rateLay);
       if (rateLay == null) {
         break missingId;
       }
 
       id = R.id.rateTitle;
-      TextView rateTitle = p7_2.a(R.id.rateTitle, rootView);
+      TextView rateTitle = ViewBindings.findChildViewById(rootView, R.id.rateTitle);
       if (rateTitle == null) {
         break missingId;
       }
 
       id = R.id.rateTxt;
-      TextView rateTxt = p7_2.a(R.id.rateTxt, rootView);
+      TextView rateTxt = ViewBindings.findChildViewById(rootView, R.id.rateTxt);
       if (rateTxt == null) {
         break missingId;
       }
 
       id = R.id.recyclerProperties;
-      RecyclerView recyclerProperties = p7_2.a(R.id.recyclerProperties, rootView);
+      RecyclerView recyclerProperties = ViewBindings.findChildViewById(rootView, R.id.recyclerProperties);
       if (recyclerProperties == null) {
         break missingId;
       }
 
       id = R.id.sizeTxt;
-      TextView sizeTxt = p7_2.a(R.id.sizeTxt, rootView);
+      TextView sizeTxt = ViewBindings.findChildViewById(rootView, R.id.sizeTxt);
       if (sizeTxt == null) {
         break missingId;
       }
 
       id = R.id.specialTitle;
-      TextView specialTitle = p7_2.a(R.id.specialTitle, rootView);
+      TextView specialTitle = ViewBindings.findChildViewById(rootView, R.id.specialTitle);
       if (specialTitle == null) {
         break missingId;
       }

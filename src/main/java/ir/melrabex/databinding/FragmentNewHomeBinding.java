@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview;
 
@@ -144,85 +144,85 @@ public final class FragmentNewHomeBinding {
     // it names the view that failed.
     missingId: {
       id = R.id.appNameTxt;
-      TextView appNameTxt = p7_2.a(R.id.appNameTxt, rootView);
+      TextView appNameTxt = ViewBindings.findChildViewById(rootView, R.id.appNameTxt);
       if (appNameTxt == null) {
         break missingId;
       }
 
       id = R.id.avatarBadgeImg;
-      ShapeableImageView avatarBadgeImg = p7_2.a(R.id.avatarBadgeImg, rootView);
+      ShapeableImageView avatarBadgeImg = ViewBindings.findChildViewById(rootView, R.id.avatarBadgeImg);
       if (avatarBadgeImg == null) {
         break missingId;
       }
 
       id = R.id.avatarImg;
-      ShapeableImageView avatarImg = p7_2.a(R.id.avatarImg, rootView);
+      ShapeableImageView avatarImg = ViewBindings.findChildViewById(rootView, R.id.avatarImg);
       if (avatarImg == null) {
         break missingId;
       }
 
       id = R.id.avatarLoading;
-      ProgressBar avatarLoading = p7_2.a(R.id.avatarLoading, rootView);
+      ProgressBar avatarLoading = ViewBindings.findChildViewById(rootView, R.id.avatarLoading);
       if (avatarLoading == null) {
         break missingId;
       }
 
       id = R.id.bannerIndicator;
-      CircleIndicator2 bannerIndicator = p7_2.a(R.id.bannerIndicator, rootView);
+      CircleIndicator2 bannerIndicator = ViewBindings.findChildViewById(rootView, R.id.bannerIndicator);
       if (bannerIndicator == null) {
         break missingId;
       }
 
       id = R.id.bannerList;
-      CarouselRecyclerview bannerList = p7_2.a(R.id.bannerList, rootView);
+      CarouselRecyclerview bannerList = ViewBindings.findChildViewById(rootView, R.id.bannerList);
       if (bannerList == null) {
         break missingId;
       }
 
       id = R.id.bannerLoading;
-      ProgressBar bannerLoading = p7_2.a(R.id.bannerLoading, rootView);
+      ProgressBar bannerLoading = ViewBindings.findChildViewById(rootView, R.id.bannerLoading);
       if (bannerLoading == null) {
         break missingId;
       }
 
       id = R.id.bottomContainer;
-      ConstraintLayout bottomContainer = p7_2.a(R.id.bottomContainer, rootView);
+      ConstraintLayout bottomContainer = ViewBindings.findChildViewById(rootView, R.id.bottomContainer);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.categoryRecycler;
-      RecyclerView categoryRecycler = p7_2.a(R.id.categoryRecycler, rootView);
+      RecyclerView categoryRecycler = ViewBindings.findChildViewById(rootView, R.id.categoryRecycler);
       if (categoryRecycler == null) {
         break missingId;
       }
 
       id = R.id.linear;
-      LinearLayout linear = p7_2.a(R.id.linear, rootView);
+      LinearLayout linear = ViewBindings.findChildViewById(rootView, R.id.linear);
       if (linear == null) {
         break missingId;
       }
 
       id = R.id.productLoading;
-      ProgressBar productLoading = p7_2.a(R.id.productLoading, rootView);
+      ProgressBar productLoading = ViewBindings.findChildViewById(rootView, R.id.productLoading);
       if (productLoading == null) {
         break missingId;
       }
 
       id = R.id.productsList;
-      RecyclerView productsList = p7_2.a(R.id.productsList, rootView);
+      RecyclerView productsList = ViewBindings.findChildViewById(rootView, R.id.productsList);
       if (productsList == null) {
         break missingId;
       }
 
       id = R.id.scrollLay;
-      SaveLastStateNestedScrollView scrollLay = p7_2.a(R.id.scrollLay, rootView);
+      SaveLastStateNestedScrollView scrollLay = ViewBindings.findChildViewById(rootView, R.id.scrollLay);
       if (scrollLay == null) {
         break missingId;
       }
 
       id = R.id.searchImg;
-      ImageView searchImg = p7_2.a(R.id.searchImg, rootView);
+      ImageView searchImg = ViewBindings.findChildViewById(rootView, R.id.searchImg);
       if (searchImg == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -103,19 +103,19 @@ public final class FragmentPrivacyBinding implements ViewBinding {
     // in this order.
     missingId: {
       id = R.id.acceptBtn;
-      MaterialButton acceptBtn = (MaterialButton) p7_2.a(id, rootView);
+      MaterialButton acceptBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (acceptBtn == null) {
         break missingId;
       }
 
       id = R.id.agreeCheckBox;
-      CheckBox agreeCheckBox = (CheckBox) p7_2.a(id, rootView);
+      CheckBox agreeCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (agreeCheckBox == null) {
         break missingId;
       }
 
       id = R.id.bottomCard;
-      MaterialCardView bottomCard = (MaterialCardView) p7_2.a(id, rootView);
+      MaterialCardView bottomCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bottomCard == null) {
         break missingId;
       }
@@ -125,25 +125,25 @@ public final class FragmentPrivacyBinding implements ViewBinding {
       ConstraintLayout privacyRoot = (ConstraintLayout) rootView;
 
       id = R.id.privacyText;
-      TextView privacyText = (TextView) p7_2.a(id, rootView);
+      TextView privacyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyText == null) {
         break missingId;
       }
 
       id = R.id.privacyTitle;
-      TextView privacyTitle = (TextView) p7_2.a(id, rootView);
+      TextView privacyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyTitle == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) p7_2.a(id, rootView);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = p7_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -152,7 +152,7 @@ public final class FragmentPrivacyBinding implements ViewBinding {
       ToolbarBaseBinding binding_toolbar = ToolbarBaseBinding.bind(toolbar);
 
       id = R.id.toolbarLay;
-      MaterialCardView toolbarLay = (MaterialCardView) p7_2.a(id, rootView);
+      MaterialCardView toolbarLay = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLay == null) {
         break missingId;
       }

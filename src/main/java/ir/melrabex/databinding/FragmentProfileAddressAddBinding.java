@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -182,19 +182,19 @@ public final class FragmentProfileAddressAddBinding implements ViewBinding {
     // ClassCastException at its cast instead of the missing-view exception.
     missingId: {
       id = R.id.addressEdt;
-      TextInputEditText addressEdt = (TextInputEditText) p7_2.a(id, rootView);
+      TextInputEditText addressEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (addressEdt == null) {
         break missingId;
       }
 
       id = R.id.addressInpLay;
-      TextInputLayout addressInpLay = (TextInputLayout) p7_2.a(id, rootView);
+      TextInputLayout addressInpLay = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressInpLay == null) {
         break missingId;
       }
 
       id = R.id.addressTitle;
-      TextView addressTitle = (TextView) p7_2.a(id, rootView);
+      TextView addressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressTitle == null) {
         break missingId;
       }
@@ -202,37 +202,37 @@ public final class FragmentProfileAddressAddBinding implements ViewBinding {
       id = R.id.cityAutoTxt;
       // The cast requires MaterialAutoCompleteTextView. A plain auto-complete view under this id
       // fails here, not at the null check.
-      MaterialAutoCompleteTextView cityAutoTxt = (MaterialAutoCompleteTextView) p7_2.a(id, rootView);
+      MaterialAutoCompleteTextView cityAutoTxt = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (cityAutoTxt == null) {
         break missingId;
       }
 
       id = R.id.cityInpLay;
-      TextInputLayout cityInpLay = (TextInputLayout) p7_2.a(id, rootView);
+      TextInputLayout cityInpLay = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (cityInpLay == null) {
         break missingId;
       }
 
       id = R.id.familyEdt;
-      TextInputEditText familyEdt = (TextInputEditText) p7_2.a(id, rootView);
+      TextInputEditText familyEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (familyEdt == null) {
         break missingId;
       }
 
       id = R.id.familyInpLay;
-      TextInputLayout familyInpLay = (TextInputLayout) p7_2.a(id, rootView);
+      TextInputLayout familyInpLay = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (familyInpLay == null) {
         break missingId;
       }
 
       id = R.id.floorEdt;
-      TextInputEditText floorEdt = (TextInputEditText) p7_2.a(id, rootView);
+      TextInputEditText floorEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (floorEdt == null) {
         break missingId;
       }
 
       id = R.id.floorInpLay;
-      TextInputLayout floorInpLay = (TextInputLayout) p7_2.a(id, rootView);
+      TextInputLayout floorInpLay = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (floorInpLay == null) {
         break missingId;
       }
@@ -240,91 +240,91 @@ public final class FragmentProfileAddressAddBinding implements ViewBinding {
       id = R.id.guide;
       // The guideline only positions other views, but it is still required. Dropping it from the
       // layout makes bind throw.
-      Guideline guide = (Guideline) p7_2.a(id, rootView);
+      Guideline guide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
       id = R.id.nameEdt;
-      TextInputEditText nameEdt = (TextInputEditText) p7_2.a(id, rootView);
+      TextInputEditText nameEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (nameEdt == null) {
         break missingId;
       }
 
       id = R.id.nameInpLay;
-      TextInputLayout nameInpLay = (TextInputLayout) p7_2.a(id, rootView);
+      TextInputLayout nameInpLay = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameInpLay == null) {
         break missingId;
       }
 
       id = R.id.phoneEdt;
-      TextInputEditText phoneEdt = (TextInputEditText) p7_2.a(id, rootView);
+      TextInputEditText phoneEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneEdt == null) {
         break missingId;
       }
 
       id = R.id.phoneInpLay;
-      TextInputLayout phoneInpLay = (TextInputLayout) p7_2.a(id, rootView);
+      TextInputLayout phoneInpLay = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneInpLay == null) {
         break missingId;
       }
 
       id = R.id.plateEdt;
-      TextInputEditText plateEdt = (TextInputEditText) p7_2.a(id, rootView);
+      TextInputEditText plateEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (plateEdt == null) {
         break missingId;
       }
 
       id = R.id.plateInpLay;
-      TextInputLayout plateInpLay = (TextInputLayout) p7_2.a(id, rootView);
+      TextInputLayout plateInpLay = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (plateInpLay == null) {
         break missingId;
       }
 
       id = R.id.postalEdt;
-      TextInputEditText postalEdt = (TextInputEditText) p7_2.a(id, rootView);
+      TextInputEditText postalEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (postalEdt == null) {
         break missingId;
       }
 
       id = R.id.postalInpLay;
-      TextInputLayout postalInpLay = (TextInputLayout) p7_2.a(id, rootView);
+      TextInputLayout postalInpLay = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (postalInpLay == null) {
         break missingId;
       }
 
       id = R.id.provinceAutoTxt;
-      MaterialAutoCompleteTextView provinceAutoTxt = (MaterialAutoCompleteTextView) p7_2.a(id, rootView);
+      MaterialAutoCompleteTextView provinceAutoTxt = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (provinceAutoTxt == null) {
         break missingId;
       }
 
       id = R.id.provinceInpLay;
-      TextInputLayout provinceInpLay = (TextInputLayout) p7_2.a(id, rootView);
+      TextInputLayout provinceInpLay = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (provinceInpLay == null) {
         break missingId;
       }
 
       id = R.id.recipientTitle;
-      TextView recipientTitle = (TextView) p7_2.a(id, rootView);
+      TextView recipientTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recipientTitle == null) {
         break missingId;
       }
 
       id = R.id.scrollLay;
-      NestedScrollView scrollLay = (NestedScrollView) p7_2.a(id, rootView);
+      NestedScrollView scrollLay = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollLay == null) {
         break missingId;
       }
 
       id = R.id.submitBtn;
-      MaterialButton submitBtn = (MaterialButton) p7_2.a(id, rootView);
+      MaterialButton submitBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = p7_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -333,7 +333,7 @@ public final class FragmentProfileAddressAddBinding implements ViewBinding {
       ToolbarBaseBinding binding_toolbar = ToolbarBaseBinding.bind(toolbar);
 
       id = R.id.toolbarLay;
-      MaterialCardView toolbarLay = (MaterialCardView) p7_2.a(id, rootView);
+      MaterialCardView toolbarLay = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLay == null) {
         break missingId;
       }

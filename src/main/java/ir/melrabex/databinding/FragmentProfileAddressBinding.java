@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.melrabex.R;
@@ -74,19 +74,19 @@ public final class FragmentProfileAddressBinding implements ViewBinding {
     // Only the first missing id in this order is reported.
     missingId: {
       id = R.id.addressList;
-      RecyclerView addressList = (RecyclerView) p7_2.a(id, rootView);
+      RecyclerView addressList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (addressList == null) {
         break missingId;
       }
 
       id = R.id.emptyLay;
-      ConstraintLayout emptyLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout emptyLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLay == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = p7_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class FragmentProfileAddressBinding implements ViewBinding {
       ToolbarBaseBinding binding_toolbar = ToolbarBaseBinding.bind(toolbar);
 
       id = R.id.toolbarLay;
-      MaterialCardView toolbarLay = (MaterialCardView) p7_2.a(id, rootView);
+      MaterialCardView toolbarLay = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLay == null) {
         break missingId;
       }

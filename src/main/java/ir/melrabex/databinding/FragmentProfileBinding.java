@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import ir.melrabex.R;
@@ -119,76 +119,76 @@ public final class FragmentProfileBinding implements ViewBinding {
     // checked, and the same holds for menuLay and orderLay.
     missingId: {
       id = R.id.avatarEditImg;
-      ShapeableImageView avatarEditImg = (ShapeableImageView) p7_2.a(id, rootView);
+      ShapeableImageView avatarEditImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarEditImg == null) {
         break missingId;
       }
 
       id = R.id.avatarImg;
-      ShapeableImageView avatarImg = (ShapeableImageView) p7_2.a(id, rootView);
+      ShapeableImageView avatarImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImg == null) {
         break missingId;
       }
 
       id = R.id.avatarLoading;
-      ProgressBar avatarLoading = (ProgressBar) p7_2.a(id, rootView);
+      ProgressBar avatarLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (avatarLoading == null) {
         break missingId;
       }
 
       id = R.id.infoContainer;
-      ConstraintLayout infoContainer = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout infoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.infoLay;
-      View infoLay = p7_2.a(id, rootView);
+      View infoLay = ViewBindings.findChildViewById(rootView, id);
       if (infoLay == null) {
         break missingId;
       }
       ProfileUserInfoBinding binding_infoLay = ProfileUserInfoBinding.bind(infoLay);
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) p7_2.a(id, rootView);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.menuContainer;
-      ConstraintLayout menuContainer = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout menuContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuContainer == null) {
         break missingId;
       }
 
       id = R.id.menuLay;
-      View menuLay = p7_2.a(id, rootView);
+      View menuLay = ViewBindings.findChildViewById(rootView, id);
       if (menuLay == null) {
         break missingId;
       }
       ProfileUserMenuBinding binding_menuLay = ProfileUserMenuBinding.bind(menuLay);
 
       id = R.id.nameTxt;
-      TextView nameTxt = (TextView) p7_2.a(id, rootView);
+      TextView nameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTxt == null) {
         break missingId;
       }
 
       id = R.id.orderContainer;
-      LinearLayout orderContainer = (LinearLayout) p7_2.a(id, rootView);
+      LinearLayout orderContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderContainer == null) {
         break missingId;
       }
 
       id = R.id.orderLay;
-      View orderLay = p7_2.a(id, rootView);
+      View orderLay = ViewBindings.findChildViewById(rootView, id);
       if (orderLay == null) {
         break missingId;
       }
       ProfileUserOrderBinding binding_orderLay = ProfileUserOrderBinding.bind(orderLay);
 
       id = R.id.scrollLay;
-      NestedScrollView scrollLay = (NestedScrollView) p7_2.a(id, rootView);
+      NestedScrollView scrollLay = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollLay == null) {
         break missingId;
       }

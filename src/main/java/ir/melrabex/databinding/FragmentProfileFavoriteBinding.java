@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.melrabex.R;
@@ -73,26 +73,26 @@ public final class FragmentProfileFavoriteBinding {
       // Lookups run in field order and stop at the first null, so only the first missing id is
       // reported.
       id = R.id.emptyLay;
-      ConstraintLayout emptyLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout emptyLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLay == null) {
         break missingId;
       }
 
       id = R.id.favoritesList;
-      RecyclerView favoritesList = (RecyclerView) p7_2.a(id, rootView);
+      RecyclerView favoritesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (favoritesList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = p7_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBaseBinding binding_toolbar = ToolbarBaseBinding.bind(toolbar);
 
       id = R.id.toolbarLay;
-      MaterialCardView toolbarLay = (MaterialCardView) p7_2.a(id, rootView);
+      MaterialCardView toolbarLay = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLay == null) {
         break missingId;
       }

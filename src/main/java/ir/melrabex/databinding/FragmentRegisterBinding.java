@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -91,44 +91,44 @@ public final class FragmentRegisterBinding {
     // the throw below names exactly that view.
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) p7_2.a(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.bottomImg;
-      ImageView bottomImg = (ImageView) p7_2.a(id, rootView);
+      ImageView bottomImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomImg == null) {
         break missingId;
       }
 
       id = R.id.infoTxt;
-      TextView infoTxt = (TextView) p7_2.a(id, rootView);
+      TextView infoTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTxt == null) {
         break missingId;
       }
 
       // The order of these lookups decides which missing id is reported when several are absent.
       id = R.id.nameEdt;
-      TextInputEditText nameEdt = (TextInputEditText) p7_2.a(id, rootView);
+      TextInputEditText nameEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (nameEdt == null) {
         break missingId;
       }
 
       id = R.id.nameInpLay;
-      TextInputLayout nameInpLay = (TextInputLayout) p7_2.a(id, rootView);
+      TextInputLayout nameInpLay = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameInpLay == null) {
         break missingId;
       }
 
       id = R.id.sendPhoneBtn;
-      MaterialButton sendPhoneBtn = (MaterialButton) p7_2.a(id, rootView);
+      MaterialButton sendPhoneBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (sendPhoneBtn == null) {
         break missingId;
       }
 
       id = R.id.titleTxt;
-      TextView titleTxt = (TextView) p7_2.a(id, rootView);
+      TextView titleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTxt == null) {
         break missingId;
       }

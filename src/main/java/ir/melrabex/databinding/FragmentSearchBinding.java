@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -82,19 +81,19 @@ public final class FragmentSearchBinding {
     // id holds the id being looked up, so a break leaves it on the first absent view.
     missingId: {
       id = R.id.emptyLay;
-      ConstraintLayout emptyLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout emptyLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLay == null) {
         break missingId;
       }
 
       id = R.id.filterImg;
-      ImageView filterImg = (ImageView) p7_2.a(id, rootView);
+      ImageView filterImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterImg == null) {
         break missingId;
       }
 
       id = R.id.headerLay;
-      ConstraintLayout headerLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout headerLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLay == null) {
         break missingId;
       }
@@ -102,19 +101,19 @@ public final class FragmentSearchBinding {
       id = R.id.searchEdt;
       // A view of another type under this id throws ClassCastException instead of the missing-id
       // error.
-      EditText searchEdt = (EditText) p7_2.a(id, rootView);
+      EditText searchEdt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEdt == null) {
         break missingId;
       }
 
       id = R.id.searchList;
-      RecyclerView searchList = (RecyclerView) p7_2.a(id, rootView);
+      RecyclerView searchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = p7_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -74,25 +73,25 @@ public final class FragmentSearchFilterBinding {
     // On the first null lookup, break leaves this block with id still set to that view's id.
     missingId: {
       id = R.id.closeImg;
-      ImageView closeImg = (ImageView) p7_2.a(id, rootView);
+      ImageView closeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImg == null) {
         break missingId;
       }
 
       id = R.id.filtersList;
-      RecyclerView filtersList = (RecyclerView) p7_2.a(id, rootView);
+      RecyclerView filtersList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filtersList == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = p7_2.a(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.titleTxt;
-      TextView titleTxt = (TextView) p7_2.a(id, rootView);
+      TextView titleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTxt == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -196,103 +196,103 @@ public final class FragmentShippingBinding {
     int id;
     missingId: {
       id = R.id.addressLay;
-      ConstraintLayout addressLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout addressLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressLay == null) {
         break missingId;
       }
 
       id = R.id.checkTxt;
-      TextView checkTxt = (TextView) p7_2.a(id, rootView);
+      TextView checkTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkTxt == null) {
         break missingId;
       }
 
       id = R.id.containerGroup;
-      Group containerGroup = (Group) p7_2.a(id, rootView);
+      Group containerGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (containerGroup == null) {
         break missingId;
       }
 
       id = R.id.couponLoading;
-      ProgressBar couponLoading = (ProgressBar) p7_2.a(id, rootView);
+      ProgressBar couponLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (couponLoading == null) {
         break missingId;
       }
 
       id = R.id.couponTitle;
-      TextView couponTitle = (TextView) p7_2.a(id, rootView);
+      TextView couponTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (couponTitle == null) {
         break missingId;
       }
 
       id = R.id.discountLay;
-      ConstraintLayout discountLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout discountLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (discountLay == null) {
         break missingId;
       }
 
       id = R.id.invoiceTitle;
-      TextView invoiceTitle = (TextView) p7_2.a(id, rootView);
+      TextView invoiceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invoiceTitle == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = p7_2.a(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) p7_2.a(id, rootView);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.productsLay;
-      MaterialCardView productsLay = (MaterialCardView) p7_2.a(id, rootView);
+      MaterialCardView productsLay = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (productsLay == null) {
         break missingId;
       }
 
       id = R.id.productsList;
-      RecyclerView productsList = (RecyclerView) p7_2.a(id, rootView);
+      RecyclerView productsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productsList == null) {
         break missingId;
       }
 
       id = R.id.radioPeyk;
-      RadioButton radioPeyk = (RadioButton) p7_2.a(id, rootView);
+      RadioButton radioPeyk = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioPeyk == null) {
         break missingId;
       }
 
       id = R.id.radioPost;
-      RadioButton radioPost = (RadioButton) p7_2.a(id, rootView);
+      RadioButton radioPost = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioPost == null) {
         break missingId;
       }
 
       id = R.id.radiogroup_shipping;
-      RadioGroup radiogroupShipping = (RadioGroup) p7_2.a(id, rootView);
+      RadioGroup radiogroupShipping = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radiogroupShipping == null) {
         break missingId;
       }
 
       id = R.id.removeTxt;
-      TextView removeTxt = (TextView) p7_2.a(id, rootView);
+      TextView removeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (removeTxt == null) {
         break missingId;
       }
 
       id = R.id.scrollLay;
-      NestedScrollView scrollLay = (NestedScrollView) p7_2.a(id, rootView);
+      NestedScrollView scrollLay = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollLay == null) {
         break missingId;
       }
 
       id = R.id.sendTypeLay;
-      ConstraintLayout sendTypeLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout sendTypeLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sendTypeLay == null) {
         break missingId;
       }
@@ -301,52 +301,52 @@ public final class FragmentShippingBinding {
       // their null check. Those nested bind calls can throw their own missing-view errors for
       // children inside them.
       id = R.id.shippingAddressLay;
-      View shippingAddressLay = p7_2.a(id, rootView);
+      View shippingAddressLay = ViewBindings.findChildViewById(rootView, id);
       if (shippingAddressLay == null) {
         break missingId;
       }
       ShippingAddressBinding binding_shippingAddressLay = ShippingAddressBinding.bind(shippingAddressLay);
 
       id = R.id.shippingDiscountLay;
-      View shippingDiscountLay = p7_2.a(id, rootView);
+      View shippingDiscountLay = ViewBindings.findChildViewById(rootView, id);
       if (shippingDiscountLay == null) {
         break missingId;
       }
       ShippingCouponBinding binding_shippingDiscountLay = ShippingCouponBinding.bind(shippingDiscountLay);
 
       id = R.id.submitBtn;
-      MaterialButton submitBtn = (MaterialButton) p7_2.a(id, rootView);
+      MaterialButton submitBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = p7_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBaseBinding binding_toolbar = ToolbarBaseBinding.bind(toolbar);
 
       id = R.id.toolbarLay;
-      MaterialCardView toolbarLay = (MaterialCardView) p7_2.a(id, rootView);
+      MaterialCardView toolbarLay = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLay == null) {
         break missingId;
       }
 
       id = R.id.walletLay;
-      MaterialCardView walletLay = (MaterialCardView) p7_2.a(id, rootView);
+      MaterialCardView walletLay = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (walletLay == null) {
         break missingId;
       }
 
       id = R.id.walletLoading;
-      ProgressBar walletLoading = (ProgressBar) p7_2.a(id, rootView);
+      ProgressBar walletLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (walletLoading == null) {
         break missingId;
       }
 
       id = R.id.walletTxt;
-      TextView walletTxt = (TextView) p7_2.a(id, rootView);
+      TextView walletTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletTxt == null) {
         break missingId;
       }

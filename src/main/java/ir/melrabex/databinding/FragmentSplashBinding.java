@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 
 import ir.melrabex.R;
 
@@ -89,7 +89,7 @@ public final class FragmentSplashBinding {
     int id;
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) p7_2.a(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class FragmentSplashBinding {
       MotionLayout motionLay = (MotionLayout) rootView;
 
       id = R.id.taglineTxt;
-      TextView taglineTxt = (TextView) p7_2.a(id, rootView);
+      TextView taglineTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taglineTxt == null) {
         break missingId;
       }
 
       id = R.id.versionContainer;
-      LinearLayout versionContainer = (LinearLayout) p7_2.a(id, rootView);
+      LinearLayout versionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (versionContainer == null) {
         break missingId;
       }
 
       id = R.id.versionTxt;
-      TextView versionTxt = (TextView) p7_2.a(id, rootView);
+      TextView versionTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (versionTxt == null) {
         break missingId;
       }

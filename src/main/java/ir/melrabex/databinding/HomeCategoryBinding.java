@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -69,7 +68,7 @@ public final class HomeCategoryBinding {
     int id;
     missingId: {
       id = R.id.categoryProductsList;
-      RecyclerView categoryProductsList = (RecyclerView) p7_2.a(id, rootView);
+      RecyclerView categoryProductsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (categoryProductsList == null) {
         break missingId;
       }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -77,19 +76,19 @@ public final class HomeLaptopBinding {
     int id;
     missingId: {
       id = R.id.laptopProductsList;
-      RecyclerView laptopProductsList = (RecyclerView) p7_2.a(id, rootView);
+      RecyclerView laptopProductsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (laptopProductsList == null) {
         break missingId;
       }
 
       id = R.id.laptopProductsShowAll;
-      TextView laptopProductsShowAll = (TextView) p7_2.a(id, rootView);
+      TextView laptopProductsShowAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (laptopProductsShowAll == null) {
         break missingId;
       }
 
       id = R.id.laptopProductsTitle;
-      TextView laptopProductsTitle = (TextView) p7_2.a(id, rootView);
+      TextView laptopProductsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (laptopProductsTitle == null) {
         break missingId;
       }

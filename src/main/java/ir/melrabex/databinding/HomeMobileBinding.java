@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -77,19 +76,19 @@ public final class HomeMobileBinding {
     int id;
     missingId: {
       id = R.id.mobileProductsList;
-      RecyclerView mobileProductsList = (RecyclerView) p7_2.a(id, rootView);
+      RecyclerView mobileProductsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mobileProductsList == null) {
         break missingId;
       }
 
       id = R.id.mobileProductsShowAll;
-      TextView mobileProductsShowAll = (TextView) p7_2.a(id, rootView);
+      TextView mobileProductsShowAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mobileProductsShowAll == null) {
         break missingId;
       }
 
       id = R.id.mobileProductsTitle;
-      TextView mobileProductsTitle = (TextView) p7_2.a(id, rootView);
+      TextView mobileProductsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mobileProductsTitle == null) {
         break missingId;
       }

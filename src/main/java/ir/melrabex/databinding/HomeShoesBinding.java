@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -78,19 +77,19 @@ public final class HomeShoesBinding {
     int id;
     missingId: {
       id = R.id.menShoesProductsList;
-      RecyclerView menShoesProductsList = (RecyclerView) p7_2.a(id, rootView);
+      RecyclerView menShoesProductsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (menShoesProductsList == null) {
         break missingId;
       }
 
       id = R.id.menShoesProductsShowAll;
-      TextView menShoesProductsShowAll = (TextView) p7_2.a(id, rootView);
+      TextView menShoesProductsShowAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menShoesProductsShowAll == null) {
         break missingId;
       }
 
       id = R.id.menShoesProductsTitle;
-      TextView menShoesProductsTitle = (TextView) p7_2.a(id, rootView);
+      TextView menShoesProductsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menShoesProductsTitle == null) {
         break missingId;
       }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -78,19 +77,19 @@ public final class HomeStationeryBinding {
     int id;
     missingId: {
       id = R.id.stationeryProductsList;
-      RecyclerView stationeryProductsList = (RecyclerView) p7_2.a(id, rootView);
+      RecyclerView stationeryProductsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (stationeryProductsList == null) {
         break missingId;
       }
 
       id = R.id.stationeryProductsShowAll;
-      TextView stationeryProductsShowAll = (TextView) p7_2.a(id, rootView);
+      TextView stationeryProductsShowAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stationeryProductsShowAll == null) {
         break missingId;
       }
 
       id = R.id.stationeryProductsTitle;
-      TextView stationeryProductsTitle = (TextView) p7_2.a(id, rootView);
+      TextView stationeryProductsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stationeryProductsTitle == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -149,25 +148,25 @@ public final class ItemAddressesBinding implements ViewBinding {
     // code after the block uses it to name that view.
     missingId: {
       id = R.id.cityLay;
-      ConstraintLayout cityLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout cityLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cityLay == null) {
         break missingId;
       }
 
       id = R.id.cityTitle;
-      TextView cityTitle = (TextView) p7_2.a(id, rootView);
+      TextView cityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cityTitle == null) {
         break missingId;
       }
 
       id = R.id.cityTxt;
-      TextView cityTxt = (TextView) p7_2.a(id, rootView);
+      TextView cityTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cityTxt == null) {
         break missingId;
       }
 
       id = R.id.guide;
-      Guideline guide = (Guideline) p7_2.a(id, rootView);
+      Guideline guide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
@@ -175,85 +174,85 @@ public final class ItemAddressesBinding implements ViewBinding {
       id = R.id.line1;
       // line1 is kept as a plain View without a cast, so a view of any type with this id is
       // accepted.
-      View line1 = p7_2.a(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.locationLay;
-      ConstraintLayout locationLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout locationLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationLay == null) {
         break missingId;
       }
 
       id = R.id.locationTitle;
-      TextView locationTitle = (TextView) p7_2.a(id, rootView);
+      TextView locationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTitle == null) {
         break missingId;
       }
 
       id = R.id.locationTxt;
-      TextView locationTxt = (TextView) p7_2.a(id, rootView);
+      TextView locationTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTxt == null) {
         break missingId;
       }
 
       id = R.id.nameTxt;
-      TextView nameTxt = (TextView) p7_2.a(id, rootView);
+      TextView nameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTxt == null) {
         break missingId;
       }
 
       id = R.id.phoneLay;
-      ConstraintLayout phoneLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout phoneLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneLay == null) {
         break missingId;
       }
 
       id = R.id.phoneTitle;
-      TextView phoneTitle = (TextView) p7_2.a(id, rootView);
+      TextView phoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneTitle == null) {
         break missingId;
       }
 
       id = R.id.phoneTxt;
-      TextView phoneTxt = (TextView) p7_2.a(id, rootView);
+      TextView phoneTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneTxt == null) {
         break missingId;
       }
 
       id = R.id.postalLay;
-      ConstraintLayout postalLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout postalLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (postalLay == null) {
         break missingId;
       }
 
       id = R.id.postalTitle;
-      TextView postalTitle = (TextView) p7_2.a(id, rootView);
+      TextView postalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (postalTitle == null) {
         break missingId;
       }
 
       id = R.id.postalTxt;
-      TextView postalTxt = (TextView) p7_2.a(id, rootView);
+      TextView postalTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (postalTxt == null) {
         break missingId;
       }
 
       id = R.id.provinceLay;
-      ConstraintLayout provinceLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout provinceLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (provinceLay == null) {
         break missingId;
       }
 
       id = R.id.provinceTitle;
-      TextView provinceTitle = (TextView) p7_2.a(id, rootView);
+      TextView provinceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (provinceTitle == null) {
         break missingId;
       }
 
       id = R.id.provinceTxt;
-      TextView provinceTxt = (TextView) p7_2.a(id, rootView);
+      TextView provinceTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (provinceTxt == null) {
         break missingId;
       }

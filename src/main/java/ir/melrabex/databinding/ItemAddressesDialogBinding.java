@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -68,13 +67,13 @@ public final class ItemAddressesDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemAddressTxt;
-      TextView itemAddressTxt = (TextView) p7_2.a(id, rootView);
+      TextView itemAddressTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAddressTxt == null) {
         break missingId;
       }
 
       id = R.id.itemNameTxt;
-      TextView itemNameTxt = (TextView) p7_2.a(id, rootView);
+      TextView itemNameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNameTxt == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -69,13 +68,13 @@ public final class ItemBrandsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.brandImg;
-      ImageView brandImg = (ImageView) p7_2.a(id, rootView);
+      ImageView brandImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brandImg == null) {
         break missingId;
       }
 
       id = R.id.brandTxt;
-      TextView brandTxt = (TextView) p7_2.a(id, rootView);
+      TextView brandTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brandTxt == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.melrabex.R;
@@ -133,73 +133,73 @@ public final class ItemCartBinding implements ViewBinding {
     // looked up.
     missingId: {
       id = R.id.colorLay;
-      ConstraintLayout colorLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout colorLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLay == null) {
         break missingId;
       }
 
       id = R.id.colorTitle;
-      TextView colorTitle = (TextView) p7_2.a(id, rootView);
+      TextView colorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (colorTitle == null) {
         break missingId;
       }
 
       id = R.id.colorTxt;
-      TextView colorTxt = (TextView) p7_2.a(id, rootView);
+      TextView colorTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (colorTxt == null) {
         break missingId;
       }
 
       id = R.id.controllerLay;
-      ConstraintLayout controllerLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout controllerLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (controllerLay == null) {
         break missingId;
       }
 
       id = R.id.guaranteeLay;
-      ConstraintLayout guaranteeLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout guaranteeLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (guaranteeLay == null) {
         break missingId;
       }
 
       id = R.id.guaranteeTitle;
-      TextView guaranteeTitle = (TextView) p7_2.a(id, rootView);
+      TextView guaranteeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (guaranteeTitle == null) {
         break missingId;
       }
 
       id = R.id.guaranteeTxt;
-      TextView guaranteeTxt = (TextView) p7_2.a(id, rootView);
+      TextView guaranteeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (guaranteeTxt == null) {
         break missingId;
       }
 
       id = R.id.itemCountTxt;
-      TextView itemCountTxt = (TextView) p7_2.a(id, rootView);
+      TextView itemCountTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCountTxt == null) {
         break missingId;
       }
 
       id = R.id.itemImg;
-      ImageView itemImg = (ImageView) p7_2.a(id, rootView);
+      ImageView itemImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.itemMinusImg;
-      ImageView itemMinusImg = (ImageView) p7_2.a(id, rootView);
+      ImageView itemMinusImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMinusImg == null) {
         break missingId;
       }
 
       id = R.id.itemPlusImg;
-      ImageView itemPlusImg = (ImageView) p7_2.a(id, rootView);
+      ImageView itemPlusImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemPlusImg == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      TextView itemPrice = (TextView) p7_2.a(id, rootView);
+      TextView itemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
@@ -207,19 +207,19 @@ public final class ItemCartBinding implements ViewBinding {
       // itemPrice and itemPriceDiscount are separate ids, and both must be present even when no
       // discount is shown.
       id = R.id.itemPriceDiscount;
-      TextView itemPriceDiscount = (TextView) p7_2.a(id, rootView);
+      TextView itemPriceDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPriceDiscount == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      TextView itemTitle = (TextView) p7_2.a(id, rootView);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.itemTrashImg;
-      ImageView itemTrashImg = (ImageView) p7_2.a(id, rootView);
+      ImageView itemTrashImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemTrashImg == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.melrabex.R;
@@ -72,13 +72,13 @@ public final class ItemCategoriesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemSubCatsList;
-      RecyclerView itemSubCatsList = (RecyclerView) p7_2.a(id, rootView);
+      RecyclerView itemSubCatsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemSubCatsList == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      TextView itemTitle = (TextView) p7_2.a(id, rootView);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ItemCategoriesBinding implements ViewBinding {
       id = R.id.line;
       // line is taken as a plain View with no cast, so a view of any type with this id is
       // accepted.
-      View line = p7_2.a(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.melrabex.R;
@@ -66,13 +66,13 @@ public final class ItemCategoriesShimmerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemSubCatsList;
-      View itemSubCatsList = p7_2.a(id, rootView);
+      View itemSubCatsList = ViewBindings.findChildViewById(rootView, id);
       if (itemSubCatsList == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      View itemTitle = p7_2.a(id, rootView);
+      View itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

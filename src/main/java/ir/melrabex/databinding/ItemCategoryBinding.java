@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.melrabex.R;
@@ -74,13 +74,13 @@ public final class ItemCategoryBinding {
     int id;
     missingId: {
       id = R.id.itemImg;
-      ImageView itemImg = (ImageView) p7_2.a(R.id.itemImg, rootView);
+      ImageView itemImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.itemImg);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      TextView itemTitle = (TextView) p7_2.a(R.id.itemTitle, rootView);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemTitle);
       if (itemTitle == null) {
         break missingId;
       }

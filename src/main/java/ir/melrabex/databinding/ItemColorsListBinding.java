@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import ir.melrabex.R;
@@ -68,7 +68,7 @@ public final class ItemColorsListBinding {
     int id;
     missingId: {
       id = R.id.itemsColor;
-      ShapeableImageView itemsColor = (ShapeableImageView) p7_2.a(R.id.itemsColor, rootView);
+      ShapeableImageView itemsColor = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.itemsColor);
       if (itemsColor == null) {
         break missingId;
       }

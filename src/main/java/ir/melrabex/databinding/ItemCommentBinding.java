@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -83,19 +82,19 @@ public final class ItemCommentBinding {
     int id;
     missingId: {
       id = R.id.itemCommentTxt;
-      TextView itemCommentTxt = (TextView) p7_2.a(R.id.itemCommentTxt, rootView);
+      TextView itemCommentTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemCommentTxt);
       if (itemCommentTxt == null) {
         break missingId;
       }
 
       id = R.id.itemDateTxt;
-      TextView itemDateTxt = (TextView) p7_2.a(R.id.itemDateTxt, rootView);
+      TextView itemDateTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemDateTxt);
       if (itemDateTxt == null) {
         break missingId;
       }
 
       id = R.id.itemNameTxt;
-      TextView itemNameTxt = (TextView) p7_2.a(R.id.itemNameTxt, rootView);
+      TextView itemNameTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemNameTxt);
       if (itemNameTxt == null) {
         break missingId;
       }
@@ -103,7 +102,7 @@ public final class ItemCommentBinding {
       // A view with this ID that is not a RatingBar throws ClassCastException here rather than the
       // missing-view error.
       id = R.id.itemRating;
-      RatingBar itemRating = (RatingBar) p7_2.a(R.id.itemRating, rootView);
+      RatingBar itemRating = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.itemRating);
       if (itemRating == null) {
         break missingId;
       }

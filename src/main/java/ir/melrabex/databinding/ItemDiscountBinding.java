@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -96,25 +96,25 @@ public final class ItemDiscountBinding {
       // constraintLayout is a child with its own ID, distinct from the card root, which is not a
       // ConstraintLayout.
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) p7_2.a(R.id.constraintLayout, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.itemImg;
-      ImageView itemImg = (ImageView) p7_2.a(R.id.itemImg, rootView);
+      ImageView itemImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.itemImg);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      TextView itemPrice = (TextView) p7_2.a(R.id.itemPrice, rootView);
+      TextView itemPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemPrice);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.itemPriceDiscount;
-      TextView itemPriceDiscount = (TextView) p7_2.a(R.id.itemPriceDiscount, rootView);
+      TextView itemPriceDiscount = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemPriceDiscount);
       if (itemPriceDiscount == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class ItemDiscountBinding {
       // missing-view error.
       id = R.id.itemProgress;
       LinearProgressIndicator itemProgress =
-          (LinearProgressIndicator) p7_2.a(R.id.itemProgress, rootView);
+          (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.itemProgress);
       if (itemProgress == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      TextView itemTitle = (TextView) p7_2.a(R.id.itemTitle, rootView);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemTitle);
       if (itemTitle == null) {
         break missingId;
       }

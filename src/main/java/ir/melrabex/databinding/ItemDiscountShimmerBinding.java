@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.melrabex.R;
@@ -80,25 +80,25 @@ public final class ItemDiscountShimmerBinding {
     int id;
     missingId: {
       id = R.id.constraintLayout;
-      View constraintLayout = p7_2.a(R.id.constraintLayout, rootView);
+      View constraintLayout = ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.itemImg;
-      View itemImg = p7_2.a(R.id.itemImg, rootView);
+      View itemImg = ViewBindings.findChildViewById(rootView, R.id.itemImg);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.itemProgress;
-      View itemProgress = p7_2.a(R.id.itemProgress, rootView);
+      View itemProgress = ViewBindings.findChildViewById(rootView, R.id.itemProgress);
       if (itemProgress == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      View itemTitle = p7_2.a(R.id.itemTitle, rootView);
+      View itemTitle = ViewBindings.findChildViewById(rootView, R.id.itemTitle);
       if (itemTitle == null) {
         break missingId;
       }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -78,19 +77,19 @@ public final class ItemFeaturesBinding {
     int id;
     missingId: {
       id = R.id.guide;
-      Guideline guide = (Guideline) p7_2.a(R.id.guide, rootView);
+      Guideline guide = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guide);
       if (guide == null) {
         break missingId;
       }
 
       id = R.id.infoTxt;
-      TextView infoTxt = (TextView) p7_2.a(R.id.infoTxt, rootView);
+      TextView infoTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.infoTxt);
       if (infoTxt == null) {
         break missingId;
       }
 
       id = R.id.titleTxt;
-      TextView titleTxt = (TextView) p7_2.a(R.id.titleTxt, rootView);
+      TextView titleTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTxt);
       if (titleTxt == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.melrabex.R;
@@ -66,7 +66,7 @@ public final class ItemFilterBinding {
     int id;
     missingId: {
       id = R.id.itemTitle;
-      TextView itemTitle = (TextView) p7_2.a(R.id.itemTitle, rootView);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemTitle);
       if (itemTitle == null) {
         break missingId;
       }

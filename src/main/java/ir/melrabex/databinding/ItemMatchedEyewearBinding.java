@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.melrabex.R;
@@ -101,7 +101,7 @@ public final class ItemMatchedEyewearBinding {
     // tvMatchScore.
     missingId: {
       id = R.id.btnTryOnThis;
-      LinearLayout btnTryOnThis = (LinearLayout) p7_2.a(R.id.btnTryOnThis, rootView);
+      LinearLayout btnTryOnThis = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnTryOnThis);
       if (btnTryOnThis == null) {
         break missingId;
       }
@@ -110,31 +110,31 @@ public final class ItemMatchedEyewearBinding {
       MaterialCardView cardEyewear = (MaterialCardView) rootView;
 
       id = R.id.imgEyewear;
-      ImageView imgEyewear = (ImageView) p7_2.a(R.id.imgEyewear, rootView);
+      ImageView imgEyewear = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgEyewear);
       if (imgEyewear == null) {
         break missingId;
       }
 
       id = R.id.tvEyewearPrice;
-      TextView tvEyewearPrice = (TextView) p7_2.a(R.id.tvEyewearPrice, rootView);
+      TextView tvEyewearPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEyewearPrice);
       if (tvEyewearPrice == null) {
         break missingId;
       }
 
       id = R.id.tvEyewearTitle;
-      TextView tvEyewearTitle = (TextView) p7_2.a(R.id.tvEyewearTitle, rootView);
+      TextView tvEyewearTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEyewearTitle);
       if (tvEyewearTitle == null) {
         break missingId;
       }
 
       id = R.id.tvFrameShape;
-      TextView tvFrameShape = (TextView) p7_2.a(R.id.tvFrameShape, rootView);
+      TextView tvFrameShape = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFrameShape);
       if (tvFrameShape == null) {
         break missingId;
       }
 
       id = R.id.tvMatchScore;
-      TextView tvMatchScore = (TextView) p7_2.a(R.id.tvMatchScore, rootView);
+      TextView tvMatchScore = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMatchScore);
       if (tvMatchScore == null) {
         break missingId;
       }

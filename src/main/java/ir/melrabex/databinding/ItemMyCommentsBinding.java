@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -92,31 +91,31 @@ public final class ItemMyCommentsBinding {
     int id;
     missingId: {
       id = R.id.itemCommentTxt;
-      TextView itemCommentTxt = (TextView) p7_2.a(R.id.itemCommentTxt, rootView);
+      TextView itemCommentTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemCommentTxt);
       if (itemCommentTxt == null) {
         break missingId;
       }
 
       id = R.id.itemImg;
-      ImageView itemImg = (ImageView) p7_2.a(R.id.itemImg, rootView);
+      ImageView itemImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.itemImg);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.itemRating;
-      RatingBar itemRating = (RatingBar) p7_2.a(R.id.itemRating, rootView);
+      RatingBar itemRating = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.itemRating);
       if (itemRating == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      TextView itemTitle = (TextView) p7_2.a(R.id.itemTitle, rootView);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemTitle);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.itemTrashImg;
-      ImageView itemTrashImg = (ImageView) p7_2.a(R.id.itemTrashImg, rootView);
+      ImageView itemTrashImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.itemTrashImg);
       if (itemTrashImg == null) {
         break missingId;
       }
@@ -124,7 +123,7 @@ public final class ItemMyCommentsBinding {
       // line1 is kept as a plain View with no cast, so any view type carrying that ID satisfies
       // it.
       id = R.id.line1;
-      View line1 = p7_2.a(R.id.line1, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, R.id.line1);
       if (line1 == null) {
         break missingId;
       }

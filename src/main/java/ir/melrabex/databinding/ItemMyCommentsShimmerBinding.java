@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -84,31 +83,31 @@ public final class ItemMyCommentsShimmerBinding {
     int id;
     missingId: {
       id = R.id.itemCommentTxt;
-      View itemCommentTxt = p7_2.a(R.id.itemCommentTxt, rootView);
+      View itemCommentTxt = ViewBindings.findChildViewById(rootView, R.id.itemCommentTxt);
       if (itemCommentTxt == null) {
         break missingId;
       }
 
       id = R.id.itemImg;
-      View itemImg = p7_2.a(R.id.itemImg, rootView);
+      View itemImg = ViewBindings.findChildViewById(rootView, R.id.itemImg);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.itemRating;
-      View itemRating = p7_2.a(R.id.itemRating, rootView);
+      View itemRating = ViewBindings.findChildViewById(rootView, R.id.itemRating);
       if (itemRating == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      View itemTitle = p7_2.a(R.id.itemTitle, rootView);
+      View itemTitle = ViewBindings.findChildViewById(rootView, R.id.itemTitle);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = p7_2.a(R.id.line1, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, R.id.line1);
       if (line1 == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -106,62 +105,62 @@ public final class ItemMyFavoritesBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.itemImg;
-      ImageView itemImg = (ImageView) p7_2.a(id, rootView);
+      ImageView itemImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      TextView itemTitle = (TextView) p7_2.a(id, rootView);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.itemTrashImg;
-      ImageView itemTrashImg = (ImageView) p7_2.a(id, rootView);
+      ImageView itemTrashImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemTrashImg == null) {
         break missingId;
       }
 
       id = R.id.line1;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
-      View line1 = p7_2.a(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.priceLay;
-      ConstraintLayout priceLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout priceLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceLay == null) {
         break missingId;
       }
 
       id = R.id.priceTitle;
-      TextView priceTitle = (TextView) p7_2.a(id, rootView);
+      TextView priceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTitle == null) {
         break missingId;
       }
 
       id = R.id.priceTxt;
-      TextView priceTxt = (TextView) p7_2.a(id, rootView);
+      TextView priceTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTxt == null) {
         break missingId;
       }
 
       id = R.id.quantityLay;
-      ConstraintLayout quantityLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout quantityLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (quantityLay == null) {
         break missingId;
       }
 
       id = R.id.quantityTitle;
-      TextView quantityTitle = (TextView) p7_2.a(id, rootView);
+      TextView quantityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityTitle == null) {
         break missingId;
       }
 
       id = R.id.quantityTxt;
-      TextView quantityTxt = (TextView) p7_2.a(id, rootView);
+      TextView quantityTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityTxt == null) {
         break missingId;
       }

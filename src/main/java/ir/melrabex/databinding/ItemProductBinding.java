@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -103,55 +102,55 @@ public final class ItemProductBinding implements ViewBinding {
       id = R.id.consAR;
       // A child that exists but has another type fails this cast with ClassCastException, not with
       // the missing-view message. The same holds for every cast below.
-      LinearLayout consAR = (LinearLayout) p7_2.a(id, rootView);
+      LinearLayout consAR = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (consAR == null) {
         break missingId;
       }
 
       id = R.id.imgAr;
-      ImageView imgAr = (ImageView) p7_2.a(id, rootView);
+      ImageView imgAr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAr == null) {
         break missingId;
       }
 
       id = R.id.imgContainer;
-      FrameLayout imgContainer = (FrameLayout) p7_2.a(id, rootView);
+      FrameLayout imgContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgContainer == null) {
         break missingId;
       }
 
       id = R.id.imgProduct;
-      ImageView imgProduct = (ImageView) p7_2.a(id, rootView);
+      ImageView imgProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
       }
 
       id = R.id.productDiscountPrice;
-      TextView productDiscountPrice = (TextView) p7_2.a(id, rootView);
+      TextView productDiscountPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productDiscountPrice == null) {
         break missingId;
       }
 
       id = R.id.productQuantity;
-      TextView productQuantity = (TextView) p7_2.a(id, rootView);
+      TextView productQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productQuantity == null) {
         break missingId;
       }
 
       id = R.id.tvDiscount;
-      TextView tvDiscount = (TextView) p7_2.a(id, rootView);
+      TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvProductName;
-      TextView tvProductName = (TextView) p7_2.a(id, rootView);
+      TextView tvProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tvProductPrice;
-      TextView tvProductPrice = (TextView) p7_2.a(id, rootView);
+      TextView tvProductPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductPrice == null) {
         break missingId;
       }

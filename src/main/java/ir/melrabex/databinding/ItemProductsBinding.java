@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -99,50 +99,50 @@ public final class ItemProductsBinding implements ViewBinding {
       id = R.id.constraintLayout;
       // The field named constraintLayout is cast to LinearLayout. A child of another type under
       // this id throws ClassCastException.
-      LinearLayout constraintLayout = (LinearLayout) p7_2.a(id, rootView);
+      LinearLayout constraintLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.imgContainerWidget;
-      FrameLayout imgContainerWidget = (FrameLayout) p7_2.a(id, rootView);
+      FrameLayout imgContainerWidget = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgContainerWidget == null) {
         break missingId;
       }
 
       id = R.id.itemDiscount;
-      TextView itemDiscount = (TextView) p7_2.a(id, rootView);
+      TextView itemDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscount == null) {
         break missingId;
       }
 
       id = R.id.itemImg;
-      ImageView itemImg = (ImageView) p7_2.a(id, rootView);
+      ImageView itemImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      TextView itemPrice = (TextView) p7_2.a(id, rootView);
+      TextView itemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.itemPriceDiscount;
-      TextView itemPriceDiscount = (TextView) p7_2.a(id, rootView);
+      TextView itemPriceDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPriceDiscount == null) {
         break missingId;
       }
 
       id = R.id.itemProgress;
       // Needs a LinearProgressIndicator under this id, and any other type fails the cast.
-      LinearProgressIndicator itemProgress = (LinearProgressIndicator) p7_2.a(id, rootView);
+      LinearProgressIndicator itemProgress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (itemProgress == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      TextView itemTitle = (TextView) p7_2.a(id, rootView);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.melrabex.R;
@@ -73,25 +73,25 @@ public final class ItemProductsShimmerBinding implements ViewBinding {
     // The search stops at the first missing child in field order, and only that id is reported.
     missingId: {
       id = R.id.constraintLayout;
-      View constraintLayout = p7_2.a(id, rootView);
+      View constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.itemImg;
-      View itemImg = p7_2.a(id, rootView);
+      View itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.itemProgress;
-      View itemProgress = p7_2.a(id, rootView);
+      View itemProgress = ViewBindings.findChildViewById(rootView, id);
       if (itemProgress == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      View itemTitle = p7_2.a(id, rootView);
+      View itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -64,13 +63,13 @@ public final class ItemPropertiesBinding implements ViewBinding {
     // dataTxt is checked before titleTxt, so if both are missing the message names dataTxt.
     missingId: {
       id = R.id.dataTxt;
-      TextView dataTxt = (TextView) p7_2.a(id, rootView);
+      TextView dataTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataTxt == null) {
         break missingId;
       }
 
       id = R.id.titleTxt;
-      TextView titleTxt = (TextView) p7_2.a(id, rootView);
+      TextView titleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTxt == null) {
         break missingId;
       }

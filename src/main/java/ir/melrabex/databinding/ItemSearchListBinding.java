@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.melrabex.R;
@@ -117,55 +117,55 @@ public final class ItemSearchListBinding {
     // holding that id, so only the first missing view is reported.
     missingId: {
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.itemDiscount;
-      TextView itemDiscount = (TextView) p7_2.a(id, rootView);
+      TextView itemDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscount == null) {
         break missingId;
       }
 
       id = R.id.itemImg;
-      ImageView itemImg = (ImageView) p7_2.a(id, rootView);
+      ImageView itemImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      TextView itemPrice = (TextView) p7_2.a(id, rootView);
+      TextView itemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.itemPriceDiscount;
-      TextView itemPriceDiscount = (TextView) p7_2.a(id, rootView);
+      TextView itemPriceDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPriceDiscount == null) {
         break missingId;
       }
 
       id = R.id.itemPriceInfo;
-      TextView itemPriceInfo = (TextView) p7_2.a(id, rootView);
+      TextView itemPriceInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPriceInfo == null) {
         break missingId;
       }
 
       id = R.id.itemQuantity;
-      TextView itemQuantity = (TextView) p7_2.a(id, rootView);
+      TextView itemQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemQuantity == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      TextView itemTitle = (TextView) p7_2.a(id, rootView);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.itemsColors;
-      RecyclerView itemsColors = (RecyclerView) p7_2.a(id, rootView);
+      RecyclerView itemsColors = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemsColors == null) {
         break missingId;
       }

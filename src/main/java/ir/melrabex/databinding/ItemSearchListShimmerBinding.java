@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.melrabex.R;
@@ -81,25 +81,25 @@ public final class ItemSearchListShimmerBinding {
     // checks, and id names that view.
     missingId: {
       id = R.id.itemImg;
-      View itemImg = p7_2.a(id, rootView);
+      View itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.itemQuantity;
-      View itemQuantity = p7_2.a(id, rootView);
+      View itemQuantity = ViewBindings.findChildViewById(rootView, id);
       if (itemQuantity == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      View itemTitle = p7_2.a(id, rootView);
+      View itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.itemsColors;
-      View itemsColors = p7_2.a(id, rootView);
+      View itemsColors = ViewBindings.findChildViewById(rootView, id);
       if (itemsColors == null) {
         break missingId;
       }

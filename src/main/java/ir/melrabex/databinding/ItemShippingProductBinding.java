@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import ir.melrabex.R;
@@ -74,13 +74,13 @@ public final class ItemShippingProductBinding {
     // itemImg is checked before itemTitle. If both are absent, only itemImg is named.
     missingId: {
       id = R.id.itemImg;
-      ShapeableImageView itemImg = (ShapeableImageView) p7_2.a(id, rootView);
+      ShapeableImageView itemImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      TextView itemTitle = (TextView) p7_2.a(id, rootView);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -93,31 +92,31 @@ public final class ItemWidgetHomeBinding {
     // and id keeps its value for the message.
     missingId: {
       id = R.id.productsShowAll;
-      LinearLayout productsShowAll = (LinearLayout) p7_2.a(id, rootView);
+      LinearLayout productsShowAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (productsShowAll == null) {
         break missingId;
       }
 
       id = R.id.tvShowAllText;
-      TextView tvShowAllText = (TextView) p7_2.a(id, rootView);
+      TextView tvShowAllText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowAllText == null) {
         break missingId;
       }
 
       id = R.id.widgetProductsList;
-      RecyclerView widgetProductsList = (RecyclerView) p7_2.a(id, rootView);
+      RecyclerView widgetProductsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (widgetProductsList == null) {
         break missingId;
       }
 
       id = R.id.widgetTitle;
-      TextView widgetTitle = (TextView) p7_2.a(id, rootView);
+      TextView widgetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetTitle == null) {
         break missingId;
       }
 
       id = R.id.widgetTitleContainer;
-      LinearLayout widgetTitleContainer = (LinearLayout) p7_2.a(id, rootView);
+      LinearLayout widgetTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetTitleContainer == null) {
         break missingId;
       }

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -127,31 +126,31 @@ public final class LayoutFaceAnalysisSheetBinding {
     // this order is reported, because the block exits on the first null.
     missingId: {
       id = R.id.btnCloseSheet;
-      ImageView btnCloseSheet = (ImageView) p7_2.a(id, rootView);
+      ImageView btnCloseSheet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseSheet == null) {
         break missingId;
       }
 
       id = R.id.btnDoneSheet;
-      LinearLayout btnDoneSheet = (LinearLayout) p7_2.a(id, rootView);
+      LinearLayout btnDoneSheet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDoneSheet == null) {
         break missingId;
       }
 
       id = R.id.tvAnalysisBadge;
-      TextView tvAnalysisBadge = (TextView) p7_2.a(id, rootView);
+      TextView tvAnalysisBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnalysisBadge == null) {
         break missingId;
       }
 
       id = R.id.tvAvoidFrames;
-      TextView tvAvoidFrames = (TextView) p7_2.a(id, rootView);
+      TextView tvAvoidFrames = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvoidFrames == null) {
         break missingId;
       }
 
       id = R.id.tvCharacteristics;
-      TextView tvCharacteristics = (TextView) p7_2.a(id, rootView);
+      TextView tvCharacteristics = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCharacteristics == null) {
         break missingId;
       }
@@ -159,43 +158,43 @@ public final class LayoutFaceAnalysisSheetBinding {
       // tvCloudErrorNotice is required like the rest, so a layout variant without it fails to
       // bind.
       id = R.id.tvCloudErrorNotice;
-      TextView tvCloudErrorNotice = (TextView) p7_2.a(id, rootView);
+      TextView tvCloudErrorNotice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCloudErrorNotice == null) {
         break missingId;
       }
 
       id = R.id.tvDetectedShapeTitle;
-      TextView tvDetectedShapeTitle = (TextView) p7_2.a(id, rootView);
+      TextView tvDetectedShapeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetectedShapeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMetricCheek;
-      TextView tvMetricCheek = (TextView) p7_2.a(id, rootView);
+      TextView tvMetricCheek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMetricCheek == null) {
         break missingId;
       }
 
       id = R.id.tvMetricJaw;
-      TextView tvMetricJaw = (TextView) p7_2.a(id, rootView);
+      TextView tvMetricJaw = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMetricJaw == null) {
         break missingId;
       }
 
       id = R.id.tvMetricRatio;
-      TextView tvMetricRatio = (TextView) p7_2.a(id, rootView);
+      TextView tvMetricRatio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMetricRatio == null) {
         break missingId;
       }
 
       id = R.id.tvRecommendedFrames;
-      TextView tvRecommendedFrames = (TextView) p7_2.a(id, rootView);
+      TextView tvRecommendedFrames = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendedFrames == null) {
         break missingId;
       }
 
       id = R.id.tvShapeDescription;
-      TextView tvShapeDescription = (TextView) p7_2.a(id, rootView);
+      TextView tvShapeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShapeDescription == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -132,74 +131,74 @@ public final class ProfileUserInfoBinding {
     // holds that view's id.
     missingId: {
       id = R.id.birthDateTitle;
-      TextView birthDateTitle = (TextView) p7_2.a(id, rootView);
+      TextView birthDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (birthDateTitle == null) {
         break missingId;
       }
 
       id = R.id.birthDateTxt;
-      TextView birthDateTxt = (TextView) p7_2.a(id, rootView);
+      TextView birthDateTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (birthDateTxt == null) {
         break missingId;
       }
 
       id = R.id.infoBirthDateLay;
-      ConstraintLayout infoBirthDateLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout infoBirthDateLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoBirthDateLay == null) {
         break missingId;
       }
 
       id = R.id.infoPhoneLay;
-      ConstraintLayout infoPhoneLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout infoPhoneLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoPhoneLay == null) {
         break missingId;
       }
 
       id = R.id.infoWalletLay;
-      ConstraintLayout infoWalletLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout infoWalletLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoWalletLay == null) {
         break missingId;
       }
 
       // There is no cast here, so only a missing line fails.
       id = R.id.line;
-      View line = p7_2.a(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = p7_2.a(id, rootView);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.phoneTitle;
-      TextView phoneTitle = (TextView) p7_2.a(id, rootView);
+      TextView phoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneTitle == null) {
         break missingId;
       }
 
       id = R.id.phoneTxt;
-      TextView phoneTxt = (TextView) p7_2.a(id, rootView);
+      TextView phoneTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneTxt == null) {
         break missingId;
       }
 
       id = R.id.walletLoading;
-      ProgressBar walletLoading = (ProgressBar) p7_2.a(id, rootView);
+      ProgressBar walletLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (walletLoading == null) {
         break missingId;
       }
 
       id = R.id.walletTitle;
-      TextView walletTitle = (TextView) p7_2.a(id, rootView);
+      TextView walletTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletTitle == null) {
         break missingId;
       }
 
       id = R.id.walletTxt;
-      TextView walletTxt = (TextView) p7_2.a(id, rootView);
+      TextView walletTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletTxt == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -109,61 +108,61 @@ public final class ProfileUserMenuBinding implements ViewBinding {
     // binding.
     missingId: {
       id = R.id.menuAboutUSImg;
-      ImageFilterView menuAboutUSImg = (ImageFilterView) p7_2.a(id, rootView);
+      ImageFilterView menuAboutUSImg = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (menuAboutUSImg == null) {
         break missingId;
       }
 
       id = R.id.menuAboutUsLay;
-      ConstraintLayout menuAboutUsLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout menuAboutUsLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuAboutUsLay == null) {
         break missingId;
       }
 
       id = R.id.menuAddressesImg;
-      ImageFilterView menuAddressesImg = (ImageFilterView) p7_2.a(id, rootView);
+      ImageFilterView menuAddressesImg = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (menuAddressesImg == null) {
         break missingId;
       }
 
       id = R.id.menuAddressesLay;
-      ConstraintLayout menuAddressesLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout menuAddressesLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuAddressesLay == null) {
         break missingId;
       }
 
       id = R.id.menuContactUsImg;
-      ImageFilterView menuContactUsImg = (ImageFilterView) p7_2.a(id, rootView);
+      ImageFilterView menuContactUsImg = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (menuContactUsImg == null) {
         break missingId;
       }
 
       id = R.id.menuContactUsLay;
-      ConstraintLayout menuContactUsLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout menuContactUsLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuContactUsLay == null) {
         break missingId;
       }
 
       id = R.id.menuEditImg;
-      ImageFilterView menuEditImg = (ImageFilterView) p7_2.a(id, rootView);
+      ImageFilterView menuEditImg = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (menuEditImg == null) {
         break missingId;
       }
 
       id = R.id.menuEditLay;
-      ConstraintLayout menuEditLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout menuEditLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuEditLay == null) {
         break missingId;
       }
 
       id = R.id.menuWalletImg;
-      ImageFilterView menuWalletImg = (ImageFilterView) p7_2.a(id, rootView);
+      ImageFilterView menuWalletImg = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (menuWalletImg == null) {
         break missingId;
       }
 
       id = R.id.menuWalletLay;
-      ConstraintLayout menuWalletLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout menuWalletLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuWalletLay == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -85,37 +84,37 @@ public final class ProfileUserOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.menuCanceledImg;
-      ImageFilterView menuCanceledImg = (ImageFilterView) p7_2.a(id, rootView);
+      ImageFilterView menuCanceledImg = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (menuCanceledImg == null) {
         break missingId;
       }
 
       id = R.id.menuCanceledLay;
-      ConstraintLayout menuCanceledLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout menuCanceledLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuCanceledLay == null) {
         break missingId;
       }
 
       id = R.id.menuDeliveredImg;
-      ImageFilterView menuDeliveredImg = (ImageFilterView) p7_2.a(id, rootView);
+      ImageFilterView menuDeliveredImg = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (menuDeliveredImg == null) {
         break missingId;
       }
 
       id = R.id.menuDeliveredLay;
-      ConstraintLayout menuDeliveredLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout menuDeliveredLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuDeliveredLay == null) {
         break missingId;
       }
 
       id = R.id.menuPendingImg;
-      ImageFilterView menuPendingImg = (ImageFilterView) p7_2.a(id, rootView);
+      ImageFilterView menuPendingImg = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (menuPendingImg == null) {
         break missingId;
       }
 
       id = R.id.menuPendingLay;
-      ConstraintLayout menuPendingLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout menuPendingLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuPendingLay == null) {
         break missingId;
       }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -118,74 +117,74 @@ public final class ShippingAddressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addressTitle;
-      TextView addressTitle = (TextView) p7_2.a(id, rootView);
+      TextView addressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressTitle == null) {
         break missingId;
       }
 
       id = R.id.changeAddressTxt;
-      TextView changeAddressTxt = (TextView) p7_2.a(id, rootView);
+      TextView changeAddressTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeAddressTxt == null) {
         break missingId;
       }
 
       id = R.id.line1;
       // No cast here, unlike the other lookups, because the field type is View.
-      View line1 = p7_2.a(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.locationLay;
-      ConstraintLayout locationLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout locationLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationLay == null) {
         break missingId;
       }
 
       id = R.id.locationTitle;
-      TextView locationTitle = (TextView) p7_2.a(id, rootView);
+      TextView locationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTitle == null) {
         break missingId;
       }
 
       id = R.id.locationTxt;
-      TextView locationTxt = (TextView) p7_2.a(id, rootView);
+      TextView locationTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTxt == null) {
         break missingId;
       }
 
       id = R.id.phoneLay;
-      ConstraintLayout phoneLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout phoneLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneLay == null) {
         break missingId;
       }
 
       id = R.id.phoneTitle;
-      TextView phoneTitle = (TextView) p7_2.a(id, rootView);
+      TextView phoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneTitle == null) {
         break missingId;
       }
 
       id = R.id.phoneTxt;
-      TextView phoneTxt = (TextView) p7_2.a(id, rootView);
+      TextView phoneTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneTxt == null) {
         break missingId;
       }
 
       id = R.id.recipientNameLay;
-      ConstraintLayout recipientNameLay = (ConstraintLayout) p7_2.a(id, rootView);
+      ConstraintLayout recipientNameLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (recipientNameLay == null) {
         break missingId;
       }
 
       id = R.id.recipientNameTitle;
-      TextView recipientNameTitle = (TextView) p7_2.a(id, rootView);
+      TextView recipientNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recipientNameTitle == null) {
         break missingId;
       }
 
       id = R.id.recipientNameTxt;
-      TextView recipientNameTxt = (TextView) p7_2.a(id, rootView);
+      TextView recipientNameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recipientNameTxt == null) {
         break missingId;
       }

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -90,37 +89,37 @@ public final class ShippingCouponBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.checkTxt;
-      TextView checkTxt = (TextView) p7_2.a(id, rootView);
+      TextView checkTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkTxt == null) {
         break missingId;
       }
 
       id = R.id.codeEdt;
-      EditText codeEdt = (EditText) p7_2.a(id, rootView);
+      EditText codeEdt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (codeEdt == null) {
         break missingId;
       }
 
       id = R.id.couponLoading;
-      ProgressBar couponLoading = (ProgressBar) p7_2.a(id, rootView);
+      ProgressBar couponLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (couponLoading == null) {
         break missingId;
       }
 
       id = R.id.couponTitle;
-      TextView couponTitle = (TextView) p7_2.a(id, rootView);
+      TextView couponTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (couponTitle == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = p7_2.a(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.removeTxt;
-      TextView removeTxt = (TextView) p7_2.a(id, rootView);
+      TextView removeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (removeTxt == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import com.google.android.gms.internal.mlkit_vision_common.p7_2;
+import androidx.viewbinding.ViewBindings;
 
 import ir.melrabex.R;
 
@@ -70,19 +69,19 @@ public final class ToolbarBaseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbarBackImg;
-      ImageView toolbarBackImg = (ImageView) p7_2.a(id, rootView);
+      ImageView toolbarBackImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackImg == null) {
         break missingId;
       }
 
       id = R.id.toolbarOptionImg;
-      ImageView toolbarOptionImg = (ImageView) p7_2.a(id, rootView);
+      ImageView toolbarOptionImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarOptionImg == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitleTxt;
-      TextView toolbarTitleTxt = (TextView) p7_2.a(id, rootView);
+      TextView toolbarTitleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTxt == null) {
         break missingId;
       }
