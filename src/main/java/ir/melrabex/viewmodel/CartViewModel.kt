@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2
+import converter.ResponseHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.melrabex.data.models.cart.BodyAddToCart
 import javax.inject.Inject
@@ -24,13 +24,13 @@ class CartViewModel @Inject constructor(private val repository: Repository) : Vi
     private val _addToCartData = MutableLiveData<Any>()
     val addToCartData: LiveData<Any> = _addToCartData
     /**
-     * Every call passes its LiveData to f1_2.h before the request and to f1_2.m with the response
+     * Every call passes its LiveData to ResponseHandler.loading before the request and to ResponseHandler.handle with the response
      * after; keep that order.
      */
     fun callAddTOCartApi(id: Int, body: BodyAddToCart) = viewModelScope.launch {
-        f1_2.h(_addToCartData)
+        ResponseHandler.loading(_addToCartData)
         val response = repository.getApi.postAddToCart(id, body)
-        f1_2.m(response, _addToCartData)
+        ResponseHandler.handle(response, _addToCartData)
     }
 
     private val _registerProductData = MutableLiveData<Any>()
@@ -42,26 +42,26 @@ class CartViewModel @Inject constructor(private val repository: Repository) : Vi
         count: String,
         userId: String
     ) = viewModelScope.launch {
-        f1_2.h(_registerProductData)
+        ResponseHandler.loading(_registerProductData)
         val response =
             repository.getApi.postRegisterProduct(key, productId, currentUser, count, userId)
-        f1_2.m(response, _registerProductData)
+        ResponseHandler.handle(response, _registerProductData)
     }
 
     private val _cartListData = MutableLiveData<Any>()
     val cartListData: LiveData<Any> = _cartListData
     fun callCartListApi() = viewModelScope.launch {
-        f1_2.h(_cartListData)
+        ResponseHandler.loading(_cartListData)
         val response = repository.getApi.getCartList()
-        f1_2.m(response, _cartListData)
+        ResponseHandler.handle(response, _cartListData)
     }
 
     private val _basketData = MutableLiveData<Any>()
     val basketData: LiveData<Any> = _basketData
     fun callBasket(key: String, userId: String, currentUser: String) = viewModelScope.launch {
-        f1_2.h(_basketData)
+        ResponseHandler.loading(_basketData)
         val response = repository.getApi.getBasketProduct(key, userId, currentUser)
-        f1_2.m(response, _basketData)
+        ResponseHandler.handle(response, _basketData)
     }
 
 
@@ -74,11 +74,11 @@ class CartViewModel @Inject constructor(private val repository: Repository) : Vi
         productId: String,
         count: Int
     ) = viewModelScope.launch {
-        f1_2.h(_updateBasket)
+        ResponseHandler.loading(_updateBasket)
         // postUpdateBasket takes productId second and userId last, unlike this method's
         // parameters; keep this argument order.
         val response = repository.getApi.postUpdateBasket(key, productId, currentUser, count, userId)
-        f1_2.m(response, _updateBasket)
+        ResponseHandler.handle(response, _updateBasket)
     }
 
     fun callDeleteProduct(
@@ -89,10 +89,10 @@ class CartViewModel @Inject constructor(private val repository: Repository) : Vi
     ) = viewModelScope.launch {
         // Shares _updateBasket with callUpdateBasket, so updateData observers cannot tell which
         // call produced a value.
-        f1_2.h(_updateBasket)
+        ResponseHandler.loading(_updateBasket)
         // deleteBasketProduct expects currentUser before userId, with productId last.
         val response = repository.getApi.deleteBasketProduct(key, currentUser, userId, productId)
-        f1_2.m(response, _updateBasket)
+        ResponseHandler.handle(response, _updateBasket)
     }
 
     /**
@@ -101,29 +101,29 @@ class CartViewModel @Inject constructor(private val repository: Repository) : Vi
     private val _updateCartData = MutableLiveData<Any>()
     val updateCartData: LiveData<Any> = _updateCartData
     fun callIncrementCartApi(id: Int) = viewModelScope.launch {
-        f1_2.h(_updateCartData)
+        ResponseHandler.loading(_updateCartData)
         val response = repository.getApi.putIncrementCart(id)
-        f1_2.m(response, _updateCartData)
+        ResponseHandler.handle(response, _updateCartData)
     }
 
     fun callDecrementDataCartApi(id: Int) = viewModelScope.launch {
-        f1_2.h(_updateCartData)
+        ResponseHandler.loading(_updateCartData)
         val response = repository.getApi.putDecrementCart(id)
-        f1_2.m(response, _updateCartData)
+        ResponseHandler.handle(response, _updateCartData)
     }
 
     fun callDeleteProductApi(id: Int) = viewModelScope.launch {
-        f1_2.h(_updateCartData)
+        ResponseHandler.loading(_updateCartData)
         val response = repository.getApi.deleteProductFromCart(id)
-        f1_2.m(response, _updateCartData)
+        ResponseHandler.handle(response, _updateCartData)
     }
 
     private val _cartContinueData = MutableLiveData<Any>()
     val cartContinueData: LiveData<Any> = _cartContinueData
     fun callCartContinueApi() = viewModelScope.launch {
-        f1_2.h(_cartContinueData)
+        ResponseHandler.loading(_cartContinueData)
         val response = repository.getApi.getCartContinueList()
-        f1_2.m(response, _cartContinueData)
+        ResponseHandler.handle(response, _cartContinueData)
     }
 
 }

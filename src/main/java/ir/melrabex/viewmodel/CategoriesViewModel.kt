@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2
+import converter.ResponseHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import repository.ProductRepository
@@ -35,28 +35,28 @@ class CategoriesViewModel @Inject constructor(
     val categoriesData: LiveData<Any?> get() = _categoriesData
 
     private fun callCategoriesApi() = viewModelScope.launch {
-        f1_2.h(_categoriesData)
+        ResponseHandler.loading(_categoriesData)
         val response = repository.api.getCategoriesList()
-        f1_2.m(response, _categoriesData)
+        ResponseHandler.handle(response, _categoriesData)
     }
 
     fun callBrands() = viewModelScope.launch {
-        f1_2.h(_brandsData)
+        ResponseHandler.loading(_brandsData)
         val response = repository.api.getBrands(apikey)
-        f1_2.m(response, _brandsData)
+        ResponseHandler.handle(response, _brandsData)
     }
 
     fun callProducts(
         apiKey: String, categories: String, brands: String,
         minPrice: String, maxPrice: String, sortBy: String, page: String
     ) = viewModelScope.launch {
-        // Each call passes its LiveData to f1_2.h before the request and to f1_2.m with the
+        // Each call passes its LiveData to ResponseHandler.loading before the request and to ResponseHandler.handle with the
         // response. viewModelScope cancels the request when the ViewModel is cleared.
-        f1_2.h(_productsData)
+        ResponseHandler.loading(_productsData)
         // Fixed page size of 20 with an offset of 0
         val response = repository.api.products(
             apiKey, categories, brands, minPrice, maxPrice, sortBy, page, "20", "0"
         )
-        f1_2.m(response, _productsData)
+        ResponseHandler.handle(response, _productsData)
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2
+import converter.ResponseHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import repository.Repository
 import ir.melrabex.data.models.home.ResponseHomeWidget
@@ -65,15 +65,15 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun callBannerApi() = viewModelScope.launch {
-        f1_2.h(_bannerData)
+        ResponseHandler.loading(_bannerData)
         val response = repository.api.widgetDetail(token, "1", "1")
-        f1_2.m(response, _bannerData)
+        ResponseHandler.handle(response, _bannerData)
     }
 
     private fun callDiscountApi() = viewModelScope.launch {
-        f1_2.h(_discountData)
+        ResponseHandler.loading(_discountData)
         val response = repository.api.getDiscountList("electronic-devices")
-        f1_2.m(response, _discountData)
+        ResponseHandler.handle(response, _discountData)
     }
 
     private fun callProductsApi(category: ProductsCategories) = liveData {
@@ -87,9 +87,9 @@ class HomeViewModel @Inject constructor(
         widget: String,
         contentType: String
     ) = viewModelScope.launch {
-        f1_2.h(_widgetDetailData)
+        ResponseHandler.loading(_widgetDetailData)
         val response = repository.api.widgetDetail(token, widget, contentType)
-        f1_2.m(response, _widgetDetailData)
+        ResponseHandler.handle(response, _widgetDetailData)
     }
 
     /**
@@ -102,15 +102,15 @@ class HomeViewModel @Inject constructor(
     }
 
     fun callCategory(key: String, parentId: String) = viewModelScope.launch {
-        f1_2.h(_categoryData)
+        ResponseHandler.loading(_categoryData)
         val response = repository.api.category(token, "0")
-        f1_2.m(response, _categoryData)
+        ResponseHandler.handle(response, _categoryData)
     }
 
     fun callHomeWidget(key: String, widgetType: String) = viewModelScope.launch {
-        f1_2.h(_homeWidgetData)
+        ResponseHandler.loading(_homeWidgetData)
         val response = repository.api.homeWidget(key, widgetType)
-        f1_2.m(response, _homeWidgetData)
+        ResponseHandler.handle(response, _homeWidgetData)
     }
 
     fun getProductsData(category: ProductsCategories): LiveData<Resource<Any>> {
@@ -119,7 +119,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun loadWidgetsWithProducts(key: String, widgetType: String) = viewModelScope.launch {
-        f1_2.h(_homeWidgetData)
+        ResponseHandler.loading(_homeWidgetData)
         val response = repository.api.homeWidget(key, widgetType)
         // A failed response or a null widgetDetail ends with an empty list rather than leaving the
         // old value.

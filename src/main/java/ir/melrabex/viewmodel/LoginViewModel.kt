@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2
+import converter.ResponseHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import j.ResponseConverter
 import java.net.ConnectException
@@ -35,7 +35,7 @@ class LoginViewModel @Inject constructor(
      * cleared, and the value is set on the main thread.
      */
     fun callLoginApi(apiKey: String, mobile: String) = viewModelScope.launch {
-        f1_2.h(_loginData)
+        ResponseHandler.loading(_loginData)
 
         try {
             val response = repository.api.postGetLoginCode(apiKey, mobile)
@@ -67,7 +67,7 @@ class LoginViewModel @Inject constructor(
     }
 
     fun callVerifyApi(apiKey: String, mobile: String, code: String) = viewModelScope.launch {
-        f1_2.h(_verifyData)
+        ResponseHandler.loading(_verifyData)
         try {
             val response =
                 repository.api.postVerify(apiKey, mobile, code)

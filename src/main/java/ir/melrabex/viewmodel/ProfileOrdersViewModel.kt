@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2
+import converter.ResponseHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -38,13 +38,13 @@ class ProfileOrdersViewModel @Inject constructor(
      * when this ViewModel is cleared.
      */
     fun callOrdersApi(status: String): Job = viewModelScope.launch{
-        f1_2.h(_ordersData)
-        f1_2.m(repository.api.getProfileOrdersList(status), _ordersData)
+        ResponseHandler.loading(_ordersData)
+        ResponseHandler.handle(repository.api.getProfileOrdersList(status), _ordersData)
     }
 
     fun callOrdersProductApi(userId: String): Job = viewModelScope.launch{
-        f1_2.h(_ordersProductData)
+        ResponseHandler.loading(_ordersProductData)
         // The same userId fills both the second and third arguments.
-        f1_2.m(repository.api.getOrderList(token,userId,userId), _ordersProductData)
+        ResponseHandler.handle(repository.api.getOrderList(token,userId,userId), _ordersProductData)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2
+import converter.ResponseHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.melrabex.data.models.profile.BodyUpdateProfile
 import javax.inject.Inject
@@ -47,23 +47,23 @@ class ProfileViewModel @Inject constructor(
      * or deduplicated, so repeated calls can run at once against the same LiveData.
      */
     fun callProfileApi() = viewModelScope.launch {
-        f1_2.h(_profileData)
-        f1_2.m(repository.api.getProfileData(), _profileData)
+        ResponseHandler.loading(_profileData)
+        ResponseHandler.handle(repository.api.getProfileData(), _profileData)
     }
 
     fun callUserProfileApi(key: String, userId: String, currentUser: String) = viewModelScope.launch {
-        f1_2.h(_userProfileData)
-        f1_2.m(repository.api.getUserProfile(key, userId, currentUser), _userProfileData)
+        ResponseHandler.loading(_userProfileData)
+        ResponseHandler.handle(repository.api.getUserProfile(key, userId, currentUser), _userProfileData)
     }
 
     fun callUpdateProfileApi(body: BodyUpdateProfile) = viewModelScope.launch {
-        f1_2.h(_updateProfileData)
-        f1_2.m(repository.api.postUploadProfile(body), _updateProfileData)
+        ResponseHandler.loading(_updateProfileData)
+        ResponseHandler.handle(repository.api.postUploadProfile(body), _updateProfileData)
     }
 
     fun callUploadAvatarApi(body: RequestBody) = viewModelScope.launch {
-        f1_2.h(_avatarData)
-        f1_2.m(repository.api.postUploadAvatar(body), _avatarData)
+        ResponseHandler.loading(_avatarData)
+        ResponseHandler.handle(repository.api.postUploadAvatar(body), _avatarData)
     }
 
     /**
@@ -71,8 +71,8 @@ class ProfileViewModel @Inject constructor(
      * compiles but sends the wrong fields.
      */
     fun callUpdateUserProfileApi(key: String, userId: String, currentUser: String, fullName: String, address: String, postalCode: String, provinceId: String, birthday: String) = viewModelScope.launch {
-        f1_2.h(_updateUserProfileData)
-        f1_2.m(
+        ResponseHandler.loading(_updateUserProfileData)
+        ResponseHandler.handle(
             repository.api.updateUserProfile(key, userId, currentUser, fullName, address, postalCode, provinceId, birthday),
             _updateUserProfileData
         )

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2
+import converter.ResponseHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import converter.ResponseConverter
 import javax.inject.Inject
@@ -27,7 +27,7 @@ class RegisterViewModel @Inject constructor(
      * an Error, so observers receive both results and errors there.
      */
     fun callRegisterApi(apiKey: String, mobile: String, fullName: String) = viewModelScope.launch {
-        f1_2.h(_registerData)
+        ResponseHandler.loading(_registerData)
         try {
             val response = repository.api.postRegisterUser(apiKey, mobile, fullName)
             val data = ResponseConverter(response).convert()

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2
+import converter.ResponseHandler
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -27,20 +27,20 @@ import kotlinx.coroutines.launch
 class ShippingViewModel @Inject constructor(private val repository: ShippingRepository) : ViewModel() {
 
     /**
-     * Typed as Any, so observers must check or cast whatever value f1_2 posts.
+     * Typed as Any, so observers must check or cast whatever value ResponseHandler posts.
      */
     private val _shippingData = MutableLiveData<Any>()
     val shippingData: LiveData<Any>
         get() = _shippingData
 
     /**
-     * f1_2.h runs on the LiveData before the request, and f1_2.m runs with the result after it,
+     * ResponseHandler.loading runs on the LiveData before the request, and ResponseHandler.handle runs with the result after it,
      * always in that order.
      */
     fun callShippingApi() = viewModelScope.launch {
-        f1_2.h(_shippingData)
+        ResponseHandler.loading(_shippingData)
         val result = repository.api.getShipping()
-        f1_2.m(result,_shippingData)
+        ResponseHandler.handle(result,_shippingData)
     }
 
     private val _couponData = MutableLiveData<Any>()
@@ -48,9 +48,9 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
         get() = _couponData
 
     fun callCheckCouponApi(body: BodyCoupon) = viewModelScope.launch {
-        f1_2.h(_couponData)
+        ResponseHandler.loading(_couponData)
         val result = repository.api.postCoupon(body)
-        f1_2.m(result,_couponData)
+        ResponseHandler.handle(result,_couponData)
     }
 
     private val _settingData = MutableLiveData<Any>()
@@ -58,9 +58,9 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
         get() = _settingData
 
     fun callSetting(key: String) = viewModelScope.launch {
-        f1_2.h(_settingData)
+        ResponseHandler.loading(_settingData)
         val result = repository.api.getSetting(key)
-        f1_2.m(result,_settingData)
+        ResponseHandler.handle(result,_settingData)
     }
 
     /**
@@ -75,9 +75,9 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
         get() = _paymentData
 
     fun callPaymentApi(body: BodyCoupon) = viewModelScope.launch {
-        f1_2.h(_paymentData)
+        ResponseHandler.loading(_paymentData)
         val result = repository.api.postPayment(body)
-        f1_2.m(result,_paymentData)
+        ResponseHandler.handle(result,_paymentData)
     }
 
 
@@ -101,7 +101,7 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
                          description:String,
                          sendCost:String,
                          discountCode:String) = viewModelScope.launch {
-        f1_2.h(_startPaymentData)
+        ResponseHandler.loading(_startPaymentData)
         // Every parameter is a String, so the compiler cannot catch swapped arguments; this order
         // must match startPayment's parameter order.
         val result = repository.api.startPayment(key,
@@ -120,6 +120,6 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
             description,
             sendCost,
             discountCode)
-        f1_2.m(result,_startPaymentData)
+        ResponseHandler.handle(result,_startPaymentData)
     }
 }

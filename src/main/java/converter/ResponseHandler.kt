@@ -1,0 +1,20 @@
+package converter
+
+import androidx.lifecycle.MutableLiveData
+import resource.Loading
+import resource.Resource
+import retrofit2.Response
+
+/**
+ * The view models' two steps around a request: post Loading before it, then the converted response.
+ */
+object ResponseHandler {
+
+    fun loading(liveData: MutableLiveData<in Resource<Nothing>>) {
+        liveData.value = Loading()
+    }
+
+    fun <T> handle(response: Response<T>, liveData: MutableLiveData<in Resource<T>>) {
+        liveData.value = ResponseConverter(response).convert()
+    }
+}
