@@ -5,6 +5,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import converter.ResponseHandler
+import ir.melrabex.data.models.ProductsList.ProductsResponse
+import ir.melrabex.data.models.brands.ResponseBrands
+import ir.melrabex.data.models.categories.ResponseCategoriesHome
+import resource.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import repository.ProductRepository
@@ -25,14 +29,14 @@ class CategoriesViewModel @Inject constructor(
      * Each LiveData is exposed read-only through the getter below, so only this ViewModel writes
      * to it.
      */
-    private val _productsData = MutableLiveData<Any?>()
-    val productsData: LiveData<Any?> get() = _productsData
+    private val _productsData = MutableLiveData<Resource<ProductsResponse>>()
+    val productsData: LiveData<Resource<ProductsResponse>> get() = _productsData
 
-    private val _brandsData = MutableLiveData<Any?>()
-    val brandsData: LiveData<Any?> get() = _brandsData
+    private val _brandsData = MutableLiveData<Resource<ResponseBrands>>()
+    val brandsData: LiveData<Resource<ResponseBrands>> get() = _brandsData
 
-    private val _categoriesData = MutableLiveData<Any?>()
-    val categoriesData: LiveData<Any?> get() = _categoriesData
+    private val _categoriesData = MutableLiveData<Resource<ResponseCategoriesHome>>()
+    val categoriesData: LiveData<Resource<ResponseCategoriesHome>> get() = _categoriesData
 
     private fun callCategoriesApi() = viewModelScope.launch {
         ResponseHandler.loading(_categoriesData)

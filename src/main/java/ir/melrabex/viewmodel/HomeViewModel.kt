@@ -8,7 +8,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import converter.ResponseHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
-import repository.Repository
+import repository.HomeRepository
 import ir.melrabex.data.models.home.ResponseHomeWidget
 import ir.melrabex.data.models.home.ResponseHomeWidgetDetail
 import ir.melrabex.data.models.home.WidgetWithProducts
@@ -22,10 +22,15 @@ import resource.Resource
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-    private val repository: Repository
+    private val repository: HomeRepository
 ) : ViewModel() {
 
-    var token = ""
+    private var token = ""
+
+    fun setToken(token: String) {
+        this.token = token
+    }
+
     private val _homeWidgetData = MutableLiveData<Resource<ResponseHomeWidget?>>()
     val homeWidgetData: LiveData<Resource<ResponseHomeWidget?>> = _homeWidgetData
 
@@ -76,7 +81,7 @@ class HomeViewModel @Inject constructor(
         ResponseHandler.handle(response, _discountData)
     }
 
-    private fun callProductsApi(category: ProductsCategories) = liveData {
+    private fun callProductsApi(category: ProductsCategories): LiveData<Resource<Any>> = liveData {
         val productsList = category.getItem()
         // Observers see Loading before the converted response.
         emit(Loading())

@@ -1,19 +1,22 @@
 package ir.melrabex.viewmodel
 
-import a7.AuthRepository
+import repository.AuthRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import converter.ResponseHandler
+import ir.melrabex.data.models.login.ResponseLogin
+import ir.melrabex.data.models.login.ResponseVerify
+import resource.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
-import j.ResponseConverter
+import converter.ResponseConverter
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import l7.Error
+import resource.Error
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
@@ -24,11 +27,11 @@ class LoginViewModel @Inject constructor(
      * Holds either the converted response or an Error, so observers must check the type before
      * using it.
      */
-    private val _loginData = MutableLiveData<Any>()
-    val loginData: LiveData<Any> get() = _loginData
+    private val _loginData = MutableLiveData<Resource<ResponseLogin>>()
+    val loginData: LiveData<Resource<ResponseLogin>> get() = _loginData
 
-    private val _verifyData = MutableLiveData<Any>()
-    val verifyData: LiveData<Any> get() = _verifyData
+    private val _verifyData = MutableLiveData<Resource<ResponseVerify>>()
+    val verifyData: LiveData<Resource<ResponseVerify>> get() = _verifyData
 
     /**
      * Each call starts its own coroutine in viewModelScope. It is cancelled when the ViewModel is

@@ -1,38 +1,45 @@
 package ir.melrabex.viewmodel
 
-import data.OrdersRepository
+import repository.ProfileOrdersRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import converter.ResponseHandler
+import ir.melrabex.data.models.orders.ResponseOrders
+import ir.melrabex.data.models.orders.ResponseProfileOrders
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import retrofit2.Response
+import resource.Resource
 
 @HiltViewModel
 class ProfileOrdersViewModel @Inject constructor(
-    private val repository: OrdersRepository,
+    private val repository: ProfileOrdersRepository,
     ) : ViewModel() {
 
-    private val _ordersData = MutableLiveData<Response<Any>>()
-    private val _ordersProductData = MutableLiveData<Response<Any>>()
+    private val _ordersData = MutableLiveData<Resource<ResponseProfileOrders>>()
+    private val _ordersProductData = MutableLiveData<Resource<ResponseOrders>>()
 
 
     /**
      * Exposed read-only so only this ViewModel writes the value.
      */
-    val ordersData: LiveData<Response<Any>>
+    val ordersData: LiveData<Resource<ResponseProfileOrders>>
         get() = _ordersData
-    val ordersProductData: LiveData<Response<Any>>
+    val ordersProductData: LiveData<Resource<ResponseOrders>>
         get() = _ordersProductData
 
     /**
      * Read when callOrdersProductApi's coroutine runs, so set it before that call.
      */
-    var token: String = ""
+    private var token: String = ""
+
+    fun setToken(token: String) {
+        this.token = token
+    }
+
     /**
      * The returned Job lets callers cancel or await the request; viewModelScope also cancels it
      * when this ViewModel is cleared.

@@ -6,6 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import converter.ResponseHandler
+import ir.melrabex.data.models.ResponseStatus
+import ir.melrabex.data.models.profile.ResponseUserProfile
+import resource.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.melrabex.data.models.profile.BodyUpdateProfile
 import javax.inject.Inject
@@ -15,26 +18,26 @@ import okhttp3.RequestBody
 
 /**
  * Each request has its own LiveData, so a result for one call never lands on another call's
- * observers. Values are typed Any, so observers must check what they receive.
+ * observers.
  */
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val repository: ProfileRepository
 ) : ViewModel() {
-    private val _profileData = MutableLiveData<Any>()
-    val profileData: LiveData<Any> get() = _profileData
+    private val _profileData = MutableLiveData<Resource<ResponseUserProfile>>()
+    val profileData: LiveData<Resource<ResponseUserProfile>> get() = _profileData
 
-    private val _userProfileData = MutableLiveData<Any>()
-    val userProfileData: LiveData<Any> get() = _userProfileData
+    private val _userProfileData = MutableLiveData<Resource<ResponseUserProfile>>()
+    val userProfileData: LiveData<Resource<ResponseUserProfile>> get() = _userProfileData
 
-    private val _avatarData = MutableLiveData<Any>()
-    val avatarData: LiveData<Any> get() = _avatarData
+    private val _avatarData = MutableLiveData<Resource<ResponseStatus>>()
+    val avatarData: LiveData<Resource<ResponseStatus>> get() = _avatarData
 
-    private val _updateProfileData = MutableLiveData<Any>()
-    val updateProfileData: LiveData<Any> get() = _updateProfileData
+    private val _updateProfileData = MutableLiveData<Resource<ResponseStatus>>()
+    val updateProfileData: LiveData<Resource<ResponseStatus>> get() = _updateProfileData
 
-    private val _updateUserProfileData = MutableLiveData<Any>()
-    val updateUserProfileData: LiveData<Any> get() = _updateUserProfileData
+    private val _updateUserProfileData = MutableLiveData<Resource<ResponseStatus>>()
+    val updateUserProfileData: LiveData<Resource<ResponseStatus>> get() = _updateUserProfileData
 
     init {
         viewModelScope.launch {

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import converter.ResponseHandler
+import ir.melrabex.data.models.register.ResponseRegister
+import resource.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import converter.ResponseConverter
 import javax.inject.Inject
@@ -19,8 +21,8 @@ import java.net.UnknownHostException
 class RegisterViewModel @Inject constructor(
     private val repository: RegisterRepository
 ) : ViewModel() {
-    private val _registerData = MutableLiveData<Any>()
-    val registerData: LiveData<Any> get() = _registerData
+    private val _registerData = MutableLiveData<Resource<ResponseRegister>>()
+    val registerData: LiveData<Resource<ResponseRegister>> get() = _registerData
 
     /**
      * Unlike the profile calls, failures are caught here. They are posted to the same LiveData as

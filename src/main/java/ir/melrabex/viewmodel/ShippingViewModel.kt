@@ -8,6 +8,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import converter.ResponseHandler
+import ir.melrabex.data.models.shipping.ResponseCoupon
+import ir.melrabex.data.models.shipping.ResponseSetting
+import ir.melrabex.data.models.shipping.ResponseShipping
+import ir.melrabex.data.models.shipping.ResponseStartPayment
+import resource.Resource
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -26,11 +31,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ShippingViewModel @Inject constructor(private val repository: ShippingRepository) : ViewModel() {
 
-    /**
-     * Typed as Any, so observers must check or cast whatever value ResponseHandler posts.
-     */
-    private val _shippingData = MutableLiveData<Any>()
-    val shippingData: LiveData<Any>
+    private val _shippingData = MutableLiveData<Resource<ResponseShipping>>()
+    val shippingData: LiveData<Resource<ResponseShipping>>
         get() = _shippingData
 
     /**
@@ -43,8 +45,8 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
         ResponseHandler.handle(result,_shippingData)
     }
 
-    private val _couponData = MutableLiveData<Any>()
-    val couponData: LiveData<Any>
+    private val _couponData = MutableLiveData<Resource<ResponseCoupon>>()
+    val couponData: LiveData<Resource<ResponseCoupon>>
         get() = _couponData
 
     fun callCheckCouponApi(body: BodyCoupon) = viewModelScope.launch {
@@ -53,8 +55,8 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
         ResponseHandler.handle(result,_couponData)
     }
 
-    private val _settingData = MutableLiveData<Any>()
-    val settingData: LiveData<Any>
+    private val _settingData = MutableLiveData<Resource<ResponseSetting>>()
+    val settingData: LiveData<Resource<ResponseSetting>>
         get() = _settingData
 
     fun callSetting(key: String) = viewModelScope.launch {
@@ -70,8 +72,8 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
         repository.api.putSetAddress(body)
     }
 
-    private val _paymentData = MutableLiveData<Any>()
-    val paymentData: LiveData<Any>
+    private val _paymentData = MutableLiveData<Resource<ResponseStartPayment>>()
+    val paymentData: LiveData<Resource<ResponseStartPayment>>
         get() = _paymentData
 
     fun callPaymentApi(body: BodyCoupon) = viewModelScope.launch {
@@ -81,8 +83,8 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
     }
 
 
-    private val _startPaymentData = MutableLiveData<Any>()
-    val startPaymentData: LiveData<Any>
+    private val _startPaymentData = MutableLiveData<Resource<ResponseStartPayment>>()
+    val startPaymentData: LiveData<Resource<ResponseStartPayment>>
         get() = _startPaymentData
 
     fun callStartPayment(key:String,

@@ -94,7 +94,7 @@ interface ApiServices {
     suspend fun getCategoriesList(): Response<ResponseCategoriesHome>
 
     /** Query keys: sort, search, price_from, price_to, available. */
-    @GET("categories/{slug}/products")
+    @GET("products/{slug}")
     suspend fun getProductsList(
         @Path("slug") slug: String, @QueryMap queries: Map<String, String>
     ): Response<ResponseProducts>
@@ -125,19 +125,19 @@ interface ApiServices {
     @GET("product")
     suspend fun getProduct(@Query("key") key: String, @Query("product_id") productId: String): Response<ResponseProduct>
 
-    @GET("products/{id}/comments")
+    @GET("product/{id}/comments")
     suspend fun getProductComments(@Path("id") id: Int): Response<ResponseCommentsList>
 
-    @POST("products/{id}/comments")
+    @POST("product/{id}/comments")
     suspend fun postAddComment(@Path("id") id: Int, @Body body: BodySendComment): Response<ResponseStatus>
 
-    @GET("products/{id}/features")
+    @GET("product/{id}/features")
     suspend fun getProductFeatures(@Path("id") id: Int): Response<ResponseProductFeatures>
 
-    @GET("products/{id}/price-chart")
+    @GET("product/{id}/price-chart")
     suspend fun getProductPriceChart(@Path("id") id: Int): Response<ResponseProductPriceChart>
 
-    @POST("products/{id}/like")
+    @POST("product/{id}/like")
     suspend fun postLike(@Path("id") id: Int): Response<ResponseLike>
 
     // Basket (key-based)
@@ -176,7 +176,7 @@ interface ApiServices {
     ): Response<ResponseRegisterProduct>
 
     // Cart (token-based)
-    @POST("products/{id}/cart")
+    @POST("product/{id}/cart")
     suspend fun postAddToCart(@Path("id") id: Int, @Body body: BodyAddToCart): Response<ResponseAddToCart>
 
     @GET("cart")
@@ -244,15 +244,15 @@ interface ApiServices {
 
     // Addresses
     @GET("provinces")
-    suspend fun getProvinces(@Query("parent_id") parentId: String): Response<ResponseProvinces>
+    suspend fun getProvinces(@Query("key") key: String, @Query("parent_id") parentId: String): Response<ResponseProvinces>
 
-    @GET("profile/addresses")
+    @GET("addresses")
     suspend fun getProfileAddresses(): Response<ResponseProfileAddresses>
 
-    @POST("profile/addresses")
+    @POST("addresses")
     suspend fun postSubmitAddress(@Body body: BodySubmitAddress): Response<ResponseStatus>
 
-    @DELETE("profile/addresses/{id}")
+    @DELETE("addresses/{id}")
     suspend fun deleteAddress(@Path("id") id: Int): Response<ResponseStatus>
 
     // Wallet

@@ -19,7 +19,7 @@ class SessionManager @Inject constructor(@param:ApplicationContext private val c
          * Kept in the companion so all instances share one DataStore; two active DataStores on the
          * same file fail.
          */
-        private val Context.dataStore: DataStore<Preferences> by preferencesDataStore()
+        private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "session")
         private val USER_TOKEN = stringPreferencesKey("user_token_data")
         private val USER_ID = stringPreferencesKey("user_id")
     }

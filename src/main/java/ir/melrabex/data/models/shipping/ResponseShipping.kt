@@ -1,19 +1,27 @@
 package ir.melrabex.data.models.shipping
 
 import com.google.gson.annotations.SerializedName
+import ir.melrabex.data.models.cart.ResponseBasket
 
 /**
- * The checkout summary: the user's saved addresses and the cart's prices.
+ * The checkout summary: the user's saved addresses (addressId the chosen one), the basket, its total
+ * and the delivery costs in toman, and the wallet balance.
  */
 data class ResponseShipping(
     @SerializedName("addresses")
     val addresses: List<Addresse>?,
+    @SerializedName("address_id")
+    val addressId: Int?,
+    @SerializedName("basket")
+    val basket: List<ResponseBasket.Basket>?,
     @SerializedName("total_price")
     val totalPrice: Int?,
-    @SerializedName("send_cost")
-    val sendCost: Int?,
-    @SerializedName("final_price")
-    val finalPrice: Int?
+    @SerializedName("post_cost")
+    val postCost: Int?,
+    @SerializedName("peyk_cost")
+    val peykCost: Int?,
+    @SerializedName("wallet")
+    val wallet: Int?
 ) {
     data class Addresse(
         @SerializedName("id")

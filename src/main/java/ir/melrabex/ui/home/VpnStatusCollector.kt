@@ -1,0 +1,9 @@
+package ir.melrabex.ui.home
+
+/**
+ * Whether a VPN is up, as reported by CheckConnection.provideCheckVpn.
+ */
+enum class VpnStatusCollector {
+    CONNECTED,
+    DISCONNECTED
+}
