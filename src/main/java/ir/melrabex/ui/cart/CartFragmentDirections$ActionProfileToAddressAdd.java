@@ -87,7 +87,7 @@ public class CartFragmentDirections$ActionProfileToAddressAdd implements NavDire
                 "}";
     }
 
-    private CartFragmentDirections$ActionProfileToAddressAdd() {
+    CartFragmentDirections$ActionProfileToAddressAdd() {
         this.arguments = new HashMap();
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 import ir.melrabex.R;
 
 /**
- * Navigation direction for R.id.actionHomeToArFace.
+ * Navigation direction for R.id.actionHomeToArFace, with no arguments of its own.
  */
 public class HomeFragmentDirections$ActionHomeToArFace implements NavDirections {
     @Override
@@ -17,8 +17,7 @@ public class HomeFragmentDirections$ActionHomeToArFace implements NavDirections 
 
     @Override
     public final Bundle getArguments() {
-        new Bundle();
-        throw null;
+        return new Bundle();
     }
 
     @Override
@@ -29,19 +28,18 @@ public class HomeFragmentDirections$ActionHomeToArFace implements NavDirections 
             return true;
         }
         if (object != null && getClass() == object.getClass()) {
-            HomeFragmentDirections$ActionHomeToArFace that = (HomeFragmentDirections$ActionHomeToArFace) object;
-            throw null;
+            return true;
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        throw null;
+        return 31 + getActionId();
     }
 
     @Override
     public final String toString() {
-        throw null;
+        return "ActionHomeToArFace(actionId=" + getActionId() + "){}";
     }
 }

@@ -43,6 +43,14 @@ public class LoginPhoneFragmentDirections$ActionPhoneToVerify implements NavDire
     }
 
     @SuppressWarnings("unchecked")
+    public final void setPhone(String phone) {
+        if (phone == null) {
+            throw new IllegalArgumentException("Argument \"phone\" is marked as non-null but was passed a null value.");
+        }
+        arguments.put("phone", phone);
+    }
+
+    @SuppressWarnings("unchecked")
     public final String getPhone() {
         // This returns null when "phone" was never put, unlike getArguments.
         return (String) arguments.get("phone");

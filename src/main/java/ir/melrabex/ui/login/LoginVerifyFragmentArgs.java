@@ -42,7 +42,7 @@ public class LoginVerifyFragmentArgs implements NavArgs {
         LoginVerifyFragmentArgs __result = new LoginVerifyFragmentArgs();
         // This follows the same rules as fromBundle: a present null is rejected, and a missing key
         // gets the empty default.
-        if (savedStateHandle.a.containsKey("phone")) {
+        if (savedStateHandle.contains("phone")) {
             String phone;
             phone = (String) savedStateHandle.get("phone");
             if (phone == null) {

@@ -52,6 +52,11 @@ public class ProfileAddressFragmentDirections$ActionProfileToAddressAdd implemen
   }
 
   @SuppressWarnings("unchecked")
+  public void setData(ResponseProfileAddresses.ResponseProfileAddressesItem data) {
+    arguments.put("data", data);
+  }
+
+  @SuppressWarnings("unchecked")
   public ResponseProfileAddresses.ResponseProfileAddressesItem getData() {
     return (ResponseProfileAddresses.ResponseProfileAddressesItem) arguments.get("data");
   }
