@@ -32,8 +32,8 @@ import ir.melrabex.ui.detail.DetailFragment
 import ir.melrabex.ui.detail_comments_add.AddCommentFragment
 import ir.melrabex.ui.home.adapters.CategoriesAdapter
 import ir.melrabex.ui.home.adapters.DiscountAdapter
-import ir.melrabex.ui.home.adapters.HomeProductsAdapter
-import ir.melrabex.ui.home.adapters.WidgetDetailAdapter
+import ir.melrabex.ui.home.adapters.ProductsAdapter as HomeProductsAdapter
+import ir.melrabex.ui.home.adapters.ProductsAdapter2 as WidgetDetailAdapter
 import ir.melrabex.ui.home.adapters.WidgetsAdapter
 import ir.melrabex.ui.login.LoginPhoneFragment
 import ir.melrabex.ui.login.RegisterFragment

@@ -5,15 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import diff.BrandsDiffCallback
-import extensions.setupRecyclerView
-import extensions.showSnackbar
+import app.diff.BrandsDiffCallback
+import app.ui.setupRecyclerView
+import app.ui.showSnackbar
 import ir.melrabex.R
 import ir.melrabex.data.models.brands.Brands
 import ir.melrabex.databinding.FragmentCategoriesBinding
@@ -24,7 +23,7 @@ import resource.Loading
 import resource.Success
 
 @AndroidEntryPoint
-class BrandsFragment : Fragment() {
+class BrandsFragment : Hilt_BrandsFragment() {
 
     private var _binding: FragmentCategoriesBinding? = null
     /**

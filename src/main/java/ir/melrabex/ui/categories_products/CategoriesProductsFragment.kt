@@ -5,28 +5,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.n_2
-import androidx.recyclerview.widget.v_2
 import app.adapter.BrandsAdapter
 import app.adapter.ProductsAdapter
-import diff.BrandsDiffCallback
-import extensions.setupRecyclerView
-import extensions.showSnackbar
+import app.diff.BrandsDiffCallback
+import app.ui.setupRecyclerView
+import app.ui.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import ir.melrabex.R
+import ir.melrabex.data.models.ProductsList.ProductsResponse.Products
 import ir.melrabex.databinding.FragmentCategoriesProductsBinding
 import ir.melrabex.viewmodel.CategoryProductViewModel
-import utils.Resource
+import resource.Resource
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CategoriesProductsFragment : Fragment() {
+class CategoriesProductsFragment : Hilt_CategoriesProductsFragment() {
 
     private var _binding: FragmentCategoriesProductsBinding? = null
     /**
@@ -73,22 +71,17 @@ class CategoriesProductsFragment : Fragment() {
         viewModel.brandId = brand
 
         binding.toolbar.apply {
-            toolbarBackImg.setOnClickListener {
-                findNavController().popBackStack()
-            }
+            toolbarBackImg.setOnClickListener(CategoriesProductsClickListener(this@CategoriesProductsFragment, 0))
             // While hidden, the filter click listener below cannot fire.
             toolbarOptionImg.isVisible = false
             toolbarTitleTxt.text = getString(R.string.productList)
-            toolbarOptionImg.setOnClickListener {
-                findNavController().navigate(R.id.actionCategoryToFilter)
-            }
+            toolbarOptionImg.setOnClickListener(CategoriesProductsClickListener(this@CategoriesProductsFragment, 1))
         }
 
         binding.productsList.apply {
             setupRecyclerView(
-                recyclerView = this,
                 layoutManager = GridLayoutManager(requireContext(), 2),
-                _adapter = productsAdapter
+                adapter = productsAdapter
             )
         }
 
@@ -123,7 +116,7 @@ class CategoriesProductsFragment : Fragment() {
                 binding.productsList.isVisible = true
                 // Drop products with the same id, sort them and dispatch the diff to the adapter
                 val distinctItems = source.distinctBy { it.id ?: it.hashCode() }
-                val sortedItems = distinctItems.sortedWith(n_2(3))
+                val sortedItems = distinctItems.sortedWith(productsOrder)
                 // Compute the diff against the adapter's current items before replacing them;
                 // assigning first would compare the new list with itself and dispatch no changes.
                 val diffResult =
@@ -194,7 +187,22 @@ class CategoriesProductsFragment : Fragment() {
             // Clearing first keeps a recreated view from stacking a second scroll listener on the
             // list.
             clearOnScrollListeners()
-            addOnScrollListener(v_2(2, this@CategoriesProductsFragment))
+            addOnScrollListener(ProductsScrollListener(viewModel))
+        }
+    }
+
+    companion object {
+        /** In-stock products first; the list keeps the server's order otherwise. */
+        val productsOrder: Comparator<Products> = compareBy { it.quantity == 0 }
+
+        @JvmStatic
+        fun onToolbarBackClick(fragment: CategoriesProductsFragment, view: View) {
+            fragment.findNavController().popBackStack()
+        }
+
+        @JvmStatic
+        fun onToolbarOptionClick(fragment: CategoriesProductsFragment, view: View) {
+            fragment.findNavController().navigate(R.id.actionCategoryToFilter)
         }
     }
 }

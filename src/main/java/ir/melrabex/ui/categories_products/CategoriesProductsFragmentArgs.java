@@ -50,11 +50,11 @@ public class CategoriesProductsFragmentArgs implements NavArgs {
      */
     public static CategoriesProductsFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         CategoriesProductsFragmentArgs categoriesProductsFragmentArgs = new CategoriesProductsFragmentArgs();
-        if (savedStateHandle.a.containsKey("slug")) {
+        if (savedStateHandle.contains("slug")) {
             String slug = (String) savedStateHandle.get("slug");
             if (slug != null) {
                 categoriesProductsFragmentArgs.values.put("slug", slug);
-                if (savedStateHandle.a.containsKey("brand")) {
+                if (savedStateHandle.contains("brand")) {
                     String brand = (String) savedStateHandle.get("brand");
                     if (brand != null) {
                         categoriesProductsFragmentArgs.values.put("brand", brand);

@@ -23,10 +23,10 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.mlkit_vision_common.c6_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import androidx.navigation.fragment.NavHostFragment
+import app.diff.BrandsDiffCallback
 import dagger.hilt.android.AndroidEntryPoint
-import diff.BrandsDiffCallback
 import ir.melrabex.NavMainDirections
 import ir.melrabex.R
 import ir.melrabex.data.models.categories.ResponseCategoriesHome
@@ -164,7 +164,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
         // Each call replaces the previous listener, so only the latest one is active.
         discountAdapter.setOnClickListener { productId ->
-            c6_2.a(this).n(NavMainDirections.ActionToDetail(productId))
+            NavHostFragment.findNavController(this).navigate(NavMainDirections.actionToDetail(productId))
         }
     }
 
@@ -182,8 +182,8 @@ class HomeFragment : Hilt_HomeFragment() {
         // The click handler receives the category value from the adapter and passes it on
         // unchanged.
         categoryAdapter.setItemClickListener {
-            c6_2.a(this)
-                .n(NavMainDirections.ActionToCategories(it))
+            NavHostFragment.findNavController(this)
+                .navigate(NavMainDirections.actionToCategories(it))
         }
 
         discountAdapter.setOnClickListener { productId ->
@@ -236,7 +236,7 @@ class HomeFragment : Hilt_HomeFragment() {
         )
 
         adapter.setItemClickListener {
-            c6_2.a(this).n(NavMainDirections.ActionToDetail(it))
+            NavHostFragment.findNavController(this).navigate(NavMainDirections.actionToDetail(it))
         }
     }
 
@@ -307,9 +307,9 @@ class HomeFragment : Hilt_HomeFragment() {
                 widgetsAdapter.setOnClickListener { id, type ->
                     if (type == "product"){
                         // If id is a non-numeric string, toInt throws NumberFormatException.
-                        c6_2.a(this@HomeFragment).n(NavMainDirections.ActionToDetail(id.toInt()))
+                        NavHostFragment.findNavController(this@HomeFragment).navigate(NavMainDirections.actionToDetail(id.toInt()))
                     }else{
-                        c6_2.a(this@HomeFragment).n(NavMainDirections.ActionToCategories("0"))
+                        NavHostFragment.findNavController(this@HomeFragment).navigate(NavMainDirections.actionToCategories("0"))
                     }
                 }
             }
@@ -401,124 +401,12 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            // Card 1 → Virtual Try-On (opens all categories)
-            cardVirtualTryOn.setOnClickListener { v ->
-                v.animate().scaleX(0.96f).scaleY(0.96f).setDuration(90).withEndAction {
-                    v.animate().scaleX(1f).scaleY(1f).setDuration(110).start()
-                }.start()
-                // An exception here is logged instead of crashing the app.
-                try {
-                    c6_2.a(this@HomeFragment).n(NavMainDirections.ActionToCategories("0"))
-                } catch (e: Exception) {
-                    android.util.Log.e("HomeFragment", "Failed to navigate to categories", e)
-                }
-            }
-
-            // Card 2 → AI Face Consultant
-            cardAiFaceConsultant.setOnClickListener { v ->
-                v.animate().scaleX(0.96f).scaleY(0.96f).setDuration(90).withEndAction {
-                    v.animate().scaleX(1f).scaleY(1f).setDuration(110).start()
-                }.start()
-                // The VPN warning is only shown once the placeholder key has been replaced
-                if ("YOUR_AVALAI_API_KEY_HERE".trim().isNotEmpty() &&
-                    !"YOUR_AVALAI_API_KEY_HERE".contains("YOUR_")
-                ) {
-                    val context = requireContext()
-                    val onProceed: () -> Unit = {
-                        try {
-                            c6_2.a(this@HomeFragment).l(R.id.actionHomeToAiFaceAnalysis, null, null)
-                        } catch (e: Exception) {
-                            android.util.Log.e("HomeFragment", "Failed to navigate to aiFaceAnalysisFragment", e)
-                        }
-                    }
-                    val dialog = Dialog(context)
-                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                    val dialogBinding = DialogVpnWarningBinding.inflate(LayoutInflater.from(context))
-                    dialog.setTransparentBackground()
-                    dialog.setContentView(dialogBinding.root)
-                    dialog.window?.setLayout(
-                        (context.resources.displayMetrics.widthPixels * 0.9).toInt(),
-                        ViewGroup.LayoutParams.WRAP_CONTENT
-                    )
-
-                    // A VPN counts as active if any network uses the VPN transport
-                    // or a tunnel-like network interface is up
-                    val vpnConnected = run {
-                        try {
-                            val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-                            if (cm != null) {
-                                val activeNetwork = cm.activeNetwork
-                                if (activeNetwork != null) {
-                                    val capabilities = cm.getNetworkCapabilities(activeNetwork)
-                                    if (capabilities != null &&
-                                        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
-                                    ) {
-                                        return@run true
-                                    }
-                                }
-                                for (network in cm.allNetworks) {
-                                    val capabilities = cm.getNetworkCapabilities(network)
-                                    if (capabilities != null &&
-                                        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
-                                    ) {
-                                        return@run true
-                                    }
-                                }
-                            }
-                            for (intf in Collections.list(NetworkInterface.getNetworkInterfaces())) {
-                                if (intf.isUp) {
-                                    val name = intf.name.lowercase()
-                                    if (name.startsWith("tun") || name.startsWith("ppp") ||
-                                        name.startsWith("p2p") || name.contains("vpn")
-                                    ) {
-                                        return@run true
-                                    }
-                                }
-                            }
-                        } catch (e: Exception) {
-                            Log.e("NetworkUtils", "Error checking VPN connection state", e)
-                        }
-                        false
-                    }
-
-                    if (vpnConnected) {
-                        dialogBinding.layoutVpnStatus.setBackgroundResource(R.drawable.bg_vpn_status_connected)
-                        dialogBinding.tvVpnStatus.text =
-                            "\ud83d\udfe2 \u0641\u06cc\u0644\u062a\u0631\u0634\u06a9\u0646 \u0634\u0645\u0627 \u0641\u0639\u0627\u0644 \u0648 \u0645\u062a\u0635\u0644 \u0627\u0633\u062a"
-                        dialogBinding.tvVpnStatus.setTextColor(Color.parseColor("#10B981"))
-                        dialogBinding.btnConfirmProceed.text =
-                            "\u0648\u0631\u0648\u062f \u0628\u0647 \u062a\u0633\u062a \u062a\u0634\u062e\u06cc\u0635 \u0686\u0647\u0631\u0647 \u2190"
-                    } else {
-                        dialogBinding.layoutVpnStatus.setBackgroundResource(R.drawable.bg_vpn_status_disconnected)
-                        dialogBinding.tvVpnStatus.text =
-                            "\u26a0\ufe0f \u0641\u06cc\u0644\u062a\u0631\u0634\u06a9\u0646 \u0634\u0645\u0627 \u062e\u0627\u0645\u0648\u0634 \u0627\u0633\u062a"
-                        dialogBinding.tvVpnStatus.setTextColor(Color.parseColor("#EF4444"))
-                        dialogBinding.btnConfirmProceed.text =
-                            "\u0631\u0648\u0634\u0646 \u06a9\u0631\u062f\u0645\u060c \u0648\u0631\u0648\u062f \u0628\u0647 \u062a\u0633\u062a \u2190"
-                    }
-                    dialogBinding.btnConfirmProceed.setOnClickListener(DialogClickListener(dialog, onProceed, 0))
-                    dialogBinding.btnDismissDialog.setOnClickListener(DialogClickListener(dialog, null, 1))
-                    dialog.show()
-                } else {
-                    try {
-                        c6_2.a(this@HomeFragment).l(R.id.actionHomeToAiFaceAnalysis, null, null)
-                    } catch (e: Exception) {
-                        android.util.Log.e("HomeFragment", "Failed to navigate to aiFaceAnalysisFragment", e)
-                    }
-                }
-            }
-
-            searchImg.setOnClickListener {
-                // A failure is logged and the tap does nothing.
-                try {
-                    c6_2.a(this@HomeFragment).l(R.id.actionToSearch, null, null)
-                } catch (e: Exception) {
-                    android.util.Log.e("HomeFragment", "Failed to navigate to search", e)
-                }
-            }
+            cardVirtualTryOn.setOnClickListener(HomeClickListener(this@HomeFragment, 0))
+            cardAiFaceConsultant.setOnClickListener(HomeClickListener(this@HomeFragment, 1))
+            searchImg.setOnClickListener(HomeClickListener(this@HomeFragment, 2))
 
             // The token is set before the load call that follows.
-            viewModel.setToken(getString(R.string.apikey))
+            viewModel.token = getString(R.string.apikey)
             viewModel.loadWidgetsWithProducts(getString(R.string.apikey),"3")
             // These register observers. Data arrives through them as the view models publish it.
             loadBannerData()
@@ -557,4 +445,125 @@ class HomeFragment : Hilt_HomeFragment() {
         dialog.show()
     }
 
+    companion object {
+
+        // Card 1 → Virtual Try-On (opens all categories)
+        @JvmStatic
+        fun openCategoriesFromCard(fragment: HomeFragment, v: View) {
+            v.animate().scaleX(0.96f).scaleY(0.96f).setDuration(90).withEndAction {
+                v.animate().scaleX(1f).scaleY(1f).setDuration(110).start()
+            }.start()
+            // An exception here is logged instead of crashing the app.
+            try {
+                NavHostFragment.findNavController(fragment).navigate(NavMainDirections.actionToCategories("0"))
+            } catch (e: Exception) {
+                android.util.Log.e("HomeFragment", "Failed to navigate to categories", e)
+            }
+        }
+
+        // Card 2 → AI Face Consultant
+        @JvmStatic
+        fun onAiFaceConsultantClick(fragment: HomeFragment, v: View) {
+            v.animate().scaleX(0.96f).scaleY(0.96f).setDuration(90).withEndAction {
+                v.animate().scaleX(1f).scaleY(1f).setDuration(110).start()
+            }.start()
+            // The VPN warning is only shown once the placeholder key has been replaced
+            if ("YOUR_AVALAI_API_KEY_HERE".trim().isNotEmpty() &&
+                !"YOUR_AVALAI_API_KEY_HERE".contains("YOUR_")
+            ) {
+                val context = fragment.requireContext()
+                val onProceed: () -> Unit = {
+                    try {
+                        NavHostFragment.findNavController(fragment).navigate(R.id.actionHomeToAiFaceAnalysis, null, null)
+                    } catch (e: Exception) {
+                        android.util.Log.e("HomeFragment", "Failed to navigate to aiFaceAnalysisFragment", e)
+                    }
+                }
+                val dialog = Dialog(context)
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                val dialogBinding = DialogVpnWarningBinding.inflate(LayoutInflater.from(context))
+                dialog.setTransparentBackground()
+                dialog.setContentView(dialogBinding.root)
+                dialog.window?.setLayout(
+                    (context.resources.displayMetrics.widthPixels * 0.9).toInt(),
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+
+                // A VPN counts as active if any network uses the VPN transport
+                // or a tunnel-like network interface is up
+                val vpnConnected = run {
+                    try {
+                        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+                        if (cm != null) {
+                            val activeNetwork = cm.activeNetwork
+                            if (activeNetwork != null) {
+                                val capabilities = cm.getNetworkCapabilities(activeNetwork)
+                                if (capabilities != null &&
+                                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+                                ) {
+                                    return@run true
+                                }
+                            }
+                            for (network in cm.allNetworks) {
+                                val capabilities = cm.getNetworkCapabilities(network)
+                                if (capabilities != null &&
+                                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+                                ) {
+                                    return@run true
+                                }
+                            }
+                        }
+                        for (intf in Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                            if (intf.isUp) {
+                                val name = intf.name.lowercase()
+                                if (name.startsWith("tun") || name.startsWith("ppp") ||
+                                    name.startsWith("p2p") || name.contains("vpn")
+                                ) {
+                                    return@run true
+                                }
+                            }
+                        }
+                    } catch (e: Exception) {
+                        Log.e("NetworkUtils", "Error checking VPN connection state", e)
+                    }
+                    false
+                }
+
+                if (vpnConnected) {
+                    dialogBinding.layoutVpnStatus.setBackgroundResource(R.drawable.bg_vpn_status_connected)
+                    dialogBinding.tvVpnStatus.text =
+                        "\ud83d\udfe2 \u0641\u06cc\u0644\u062a\u0631\u0634\u06a9\u0646 \u0634\u0645\u0627 \u0641\u0639\u0627\u0644 \u0648 \u0645\u062a\u0635\u0644 \u0627\u0633\u062a"
+                    dialogBinding.tvVpnStatus.setTextColor(Color.parseColor("#10B981"))
+                    dialogBinding.btnConfirmProceed.text =
+                        "\u0648\u0631\u0648\u062f \u0628\u0647 \u062a\u0633\u062a \u062a\u0634\u062e\u06cc\u0635 \u0686\u0647\u0631\u0647 \u2190"
+                } else {
+                    dialogBinding.layoutVpnStatus.setBackgroundResource(R.drawable.bg_vpn_status_disconnected)
+                    dialogBinding.tvVpnStatus.text =
+                        "\u26a0\ufe0f \u0641\u06cc\u0644\u062a\u0631\u0634\u06a9\u0646 \u0634\u0645\u0627 \u062e\u0627\u0645\u0648\u0634 \u0627\u0633\u062a"
+                    dialogBinding.tvVpnStatus.setTextColor(Color.parseColor("#EF4444"))
+                    dialogBinding.btnConfirmProceed.text =
+                        "\u0631\u0648\u0634\u0646 \u06a9\u0631\u062f\u0645\u060c \u0648\u0631\u0648\u062f \u0628\u0647 \u062a\u0633\u062a \u2190"
+                }
+                dialogBinding.btnConfirmProceed.setOnClickListener(DialogClickListener(dialog, onProceed, 0))
+                dialogBinding.btnDismissDialog.setOnClickListener(DialogClickListener(dialog, null, 1))
+                dialog.show()
+            } else {
+                try {
+                    NavHostFragment.findNavController(fragment).navigate(R.id.actionHomeToAiFaceAnalysis, null, null)
+                } catch (e: Exception) {
+                    android.util.Log.e("HomeFragment", "Failed to navigate to aiFaceAnalysisFragment", e)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun openSearch(fragment: HomeFragment, v: View) {
+            // A failure is logged and the tap does nothing.
+            try {
+                NavHostFragment.findNavController(fragment).navigate(R.id.actionToSearch, null, null)
+            } catch (e: Exception) {
+                android.util.Log.e("HomeFragment", "Failed to navigate to search", e)
+            }
+        }
+    }
 }

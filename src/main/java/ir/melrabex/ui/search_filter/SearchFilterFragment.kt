@@ -1,6 +1,6 @@
 package ir.melrabex.ui.search_filter
 
-import diffutil.BrandsDiffCallback
+import app.diff.BrandsDiffCallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +9,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setupRecyclerView
+import app.ui.listeners.FragmentClickListener
+import app.ui.setupRecyclerView
 import ir.melrabex.R
 import ir.melrabex.data.models.search_filter.FilterModel
 import ir.melrabex.databinding.FragmentSearchFilterBinding
@@ -44,9 +45,7 @@ class SearchFilterFragment : Hilt_SearchFilterFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding.closeImg.setOnClickListener {
-            dismiss()
-        }
+        binding.closeImg.setOnClickListener(FragmentClickListener(12, this))
         // Only requests the data; results arrive through the filterData observer registered below.
         viewModel.getFilterData()
 
@@ -64,8 +63,8 @@ class SearchFilterFragment : Hilt_SearchFilterFragment() {
         binding.filtersList.setupRecyclerView(
             LinearLayoutManager(requireContext()), filterAdapter
         )
-        // A tap sends the item's faName to the shared view model, then closes the dialog.
-        filterAdapter.itemClickListener = {
+        // A tap sends the item's enName to the shared view model, then closes the dialog.
+        filterAdapter.onFilterClick = {
             viewModel.sendSelectedFilterItem(it)
             dismiss()
         }
@@ -80,6 +79,13 @@ class SearchFilterFragment : Hilt_SearchFilterFragment() {
 
     override fun getTheme(): Int {
         return R.style.RemoveDialogBackground
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCloseClick(fragment: SearchFilterFragment, view: View) {
+            fragment.dismiss()
+        }
     }
 
 }

@@ -3,7 +3,7 @@ package ir.melrabex.ui.home.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import extensions.loadImage
+import app.ui.loadImage
 import ir.melrabex.data.models.home.ResponseHomeWidgetDetail
 import ir.melrabex.databinding.ItemBannersBinding
 import javax.inject.Inject

@@ -3,7 +3,8 @@ package ir.melrabex.ui.home.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import extensions.loadImage
+import app.adapter.ClickDispatcher
+import app.ui.loadImage
 import ir.melrabex.data.models.categories.ResponseCategoriesHome
 import ir.melrabex.databinding.ItemCategoryBinding
 import javax.inject.Inject
@@ -16,8 +17,13 @@ class CategoriesAdapter @Inject constructor(
     var items: List<ResponseCategoriesHome.Categories> = emptyList()
     /**
      * Read at click time, so it may be set after rows are bound; while null, clicks do nothing.
+     * It receives the category id as text.
      */
-    var listener: ((ResponseCategoriesHome.Categories) -> Unit)? = null
+    var onCategoryClick: ((String) -> Unit)? = null
+
+    fun setItemClickListener(listener: (String) -> Unit) {
+        onCategoryClick = listener
+    }
 
     override fun getItemCount(): Int = items.size
 
@@ -40,11 +46,7 @@ class CategoriesAdapter @Inject constructor(
             itemImg.loadImage(image)
             // Captures the item bound at this position; rebinding the holder replaces the
             // listener.
-            root.setOnClickListener {
-                listener?.let {
-                    it(currentItem)
-                }
-            }
+            root.setOnClickListener(ClickDispatcher(7, this@CategoriesAdapter, currentItem))
         }
     }
 

@@ -6,8 +6,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import extensions.formatToman
-import extensions.loadImage
+import app.adapter.ClickDispatcher
+import app.ui.formatToman
+import app.ui.loadImage
 import dagger.hilt.android.qualifiers.ApplicationContext
 import ir.melrabex.R
 import ir.melrabex.data.models.home.ResponseDiscount
@@ -21,9 +22,13 @@ class DiscountAdapter @Inject constructor(
 
     var items: List<ResponseDiscount.ResponseDiscountItem> = emptyList()
     /**
-     * Receives the item id as text and the destination tag "detailFragment".
+     * Receives the item id.
      */
-    var listener: ((String, String) -> Unit)? = null
+    var onDiscountClick: ((Int) -> Unit)? = null
+
+    fun setOnClickListener(listener: (Int) -> Unit) {
+        onDiscountClick = listener
+    }
 
     override fun getItemCount(): Int = items.size
 
@@ -61,14 +66,7 @@ class DiscountAdapter @Inject constructor(
                 )
             }
             // Does nothing while listener is null; it is read at click time, not at bind time.
-            root.setOnClickListener {
-                listener?.let {
-                    it(
-                        currentItem.id.toString(),
-                        "detailFragment"
-                    )
-                }
-            }
+            root.setOnClickListener(ClickDispatcher(8, this@DiscountAdapter, currentItem))
         }
     }
 

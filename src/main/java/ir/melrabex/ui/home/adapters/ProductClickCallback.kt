@@ -4,9 +4,9 @@ internal class ProductClickCallback(
     private val adapter: WidgetsAdapter
 ) : (Int) -> Unit {
     /**
-     * Sends the position, not an item id, tagged "product"; does nothing without a listener.
+     * Sends the product id tagged "product"; does nothing without a listener.
      */
-    override fun invoke(position: Int) {
-        adapter.listener?.invoke(position.toString(), "product")
+    override fun invoke(id: Int) {
+        adapter.onWidgetClick?.invoke(id.toString(), "product")
     }
 }

@@ -6,19 +6,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.ClickDispatcher
+import app.ui.formatToman
+import app.ui.loadImage
 import ir.melrabex.R
 import ir.melrabex.data.models.home.ResponseHomeWidgetDetail
 import ir.melrabex.databinding.ItemProductsBinding
 import javax.inject.Inject
-import ui.formatToman
-import ui.loadImage
 
 /**
  * Binds one product card. Every view state is set in both branches because holders are reused
  * between binds.
  */
 class ProductsAdapter2 @Inject constructor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var listener: ((ResponseHomeWidgetDetail.Detail) -> Unit)? = null
+    var onItemClick: ((Int) -> Unit)? = null
 
     var items: List<ResponseHomeWidgetDetail.Detail> = listOf()
 
@@ -70,7 +71,7 @@ class ProductsAdapter2 @Inject constructor() : RecyclerView.Adapter<RecyclerView
             binding.itemPriceDiscount.setTextColor(ContextCompat.getColor(binding.itemPriceDiscount.context, R.color.eerieBlack))
         }
 
-        binding.root.setOnClickListener { listener?.invoke(item) }
+        binding.root.setOnClickListener(ClickDispatcher(10, item, this))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import diff.BrandsDiffCallback
-import ir.melrabex.data.models.home.ResponseHomeWidgetDetail
+import app.adapter.ClickDispatcher
+import app.diff.BrandsDiffCallback
 import ir.melrabex.data.models.home.WidgetWithProducts
 import ir.melrabex.databinding.ItemWidgetHomeBinding
 import javax.inject.Inject
@@ -19,10 +19,13 @@ class WidgetsAdapter @Inject constructor(
     var items: List<WidgetWithProducts> = listOf()
 
     /**
-     * Product clicks pass a null widget, and "show all" passes a null product. The receiver tells
-     * them apart by which argument is null.
+     * Product clicks pass the product id and "product"; "show all" passes the widget's id and title.
      */
-    var listener: ((WidgetWithProducts?, ResponseHomeWidgetDetail.Detail?) -> Unit)? = null
+    var onWidgetClick: ((String, String) -> Unit)? = null
+
+    fun setOnClickListener(listener: (String, String) -> Unit) {
+        onWidgetClick = listener
+    }
 
     override fun getItemCount(): Int {
         return items.size
@@ -49,9 +52,9 @@ class WidgetsAdapter @Inject constructor(
         val recyclerView = binding.widgetProductsList
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = productsAdapter
-        productsAdapter.listener = { product -> listener?.invoke(null, product) }
+        productsAdapter.onItemClick = ProductClickCallback(this)
 
-        binding.productsShowAll.setOnClickListener { listener?.invoke(home, null) }
+        binding.productsShowAll.setOnClickListener(ClickDispatcher(11, this, home))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

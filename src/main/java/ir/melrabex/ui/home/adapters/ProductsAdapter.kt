@@ -1,0 +1,38 @@
+package ir.melrabex.ui.home.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.ClickDispatcher
+import dagger.hilt.android.qualifiers.ApplicationContext
+import ir.melrabex.data.models.home.ResponseProducts
+import ir.melrabex.databinding.ItemProductsBinding
+import javax.inject.Inject
+
+/**
+ * One home row of category products; a tap sends the product id.
+ */
+class ProductsAdapter @Inject constructor(
+    @ApplicationContext context: Context
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var items: List<ResponseProducts.SubCategory.Products.Data> = emptyList()
+    var onProductClick: ((Int) -> Unit)? = null
+
+    fun setItemClickListener(listener: (Int) -> Unit) {
+        onProductClick = listener
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = ItemProductsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ProductViewHolder(this, binding)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        holder as ProductViewHolder
+        holder.binding.root.setOnClickListener(ClickDispatcher(9, this, items[position]))
+    }
+}
