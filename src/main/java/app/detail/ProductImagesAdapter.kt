@@ -17,9 +17,9 @@ class ProductImagesAdapter @Inject constructor(@ApplicationContext context: Cont
     var items: List<ProductImages> = emptyList()
 
     /**
-     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     * Called with the tapped image's path; with none set, taps do nothing.
      */
-    lateinit var onItemClick: (ProductImages) -> Unit
+    var onImageClick: ((String) -> Unit)? = null
 
     override fun getItemCount(): Int {
         return items.size
@@ -50,7 +50,7 @@ class ProductImagesAdapter @Inject constructor(@ApplicationContext context: Cont
         // With a null path nothing is loaded and the image view keeps what it already shows.
         if (image != null) {
             val itemImg = binding.itemImg
-            loadImageFitScale(itemImg, image)
+            itemImg.loadImageFitScale(image)
         }
         // Set on every bind so the listener carries the item now at this position.
         binding.root.setOnClickListener(

@@ -87,7 +87,7 @@ public class CartFragmentDirections$ActionProfileToAddressAdd implements NavDire
                 "}";
     }
 
-    private CartFragmentDirections$ActionProfileToAddressAdd() {
+    public CartFragmentDirections$ActionProfileToAddressAdd() {
         this.arguments = new HashMap();
     }
 }

@@ -13,26 +13,25 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.internal.mlkit_vision_common.c6_2
 import com.google.android.gms.internal.mlkit_vision_common.j5
 import com.google.android.gms.internal.mlkit_vision_common.q5_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipDrawable
 import dagger.hilt.android.AndroidEntryPoint
+import app.adapter.ClickDispatcher
 import app.detail.ProductImagesAdapter
 import app.detail.ProductPagerAdapter
 import app.detail.PropertiesAdapter
 import app.diff.BrandsDiffCallback
 import app.events.CartUpdated
 import app.events.EventFlow
-import app.network.Error
-import app.network.Loading
-import app.network.Success
 import app.ui.formatToman
+import app.ui.listeners.FragmentClickListener
 import app.ui.loadImageFitScale
 import app.ui.setTint
 import app.ui.setTransparentBackground
@@ -54,6 +53,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import resource.Error
+import resource.Loading
+import resource.Success
 
 /**
  * A fragment that displays detailed information about a product.
@@ -134,7 +136,7 @@ class DetailFragment : Hilt_DetailFragment() {
             )
         }
         // Attach views
-        binding.backImg.setOnClickListener { c6_2.a(this).p() }
+        binding.backImg.setOnClickListener(FragmentClickListener(3, this))
 
         loadDetailData()
         loadBasket()
@@ -239,11 +241,11 @@ class DetailFragment : Hilt_DetailFragment() {
                             updateFavUI(rate.count!!)
 
                             if (rate.count == 1) {
-                                rateTxt.text = "${kotlin.text.e.s(7, binding.rateTxt.text.toString()).toInt() + 1} ${getString(
+                                rateTxt.text = "${binding.rateTxt.text.toString().dropLast(7).toInt() + 1} ${getString(
                                     R.string.rate,
                                 )}"
                             } else {
-                                rateTxt.text = "${kotlin.text.e.s(7, binding.rateTxt.text.toString()).toInt() - 1} ${getString(
+                                rateTxt.text = "${binding.rateTxt.text.toString().dropLast(7).toInt() - 1} ${getString(
                                     R.string.rate,
                                 )}"
                             }
@@ -446,9 +448,7 @@ class DetailFragment : Hilt_DetailFragment() {
 
     private fun loadImage(image: String) {
         binding.productImage.loadImageFitScale(image)
-        binding.productImage.setOnClickListener {
-            showImageDialog(image)
-        }
+        binding.productImage.setOnClickListener(ClickDispatcher(5, this, image))
     }
 
     private fun initImagesRecycler(images: List<ProductImages>) {
@@ -465,7 +465,7 @@ class DetailFragment : Hilt_DetailFragment() {
 
         // Tapping a thumbnail swaps the main image, and loadImage also rebinds the main image's
         // click so the dialog opens the newly shown picture.
-        imagesAdapter.onItemClick = {
+        imagesAdapter.onImageClick = {
             loadImage(it)
         }
     }
@@ -512,6 +512,18 @@ class DetailFragment : Hilt_DetailFragment() {
             } else {
                 product?.properties?.let { initPropertiesRecycler(it) }
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(fragment: DetailFragment, view: View) {
+            fragment.findNavController().popBackStack()
+        }
+
+        @JvmStatic
+        fun onImageClick(fragment: DetailFragment, url: String, view: View) {
+            fragment.showImageDialog(url)
         }
     }
 }

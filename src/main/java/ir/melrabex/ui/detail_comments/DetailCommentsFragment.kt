@@ -4,16 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.internal.mlkit_vision_common.c6_2
+import androidx.navigation.fragment.findNavController
+import app.diff.BrandsDiffCallback
+import app.ui.listeners.FragmentClickListener
+import app.ui.setupRecyclerView
+import app.ui.showSnackbar
+import app.ui.toggleVisibility
 import dagger.hilt.android.AndroidEntryPoint
-import diffcallback.BrandsDiffCallback
-import extensions.setupRecyclerView
-import extensions.showSnackbar
-import extensions.toggleVisibility
 import ir.melrabex.R
 import ir.melrabex.data.models.comments.ResponseCommentsList.Data
 import ir.melrabex.databinding.FragmentDetailCommentsBinding
@@ -24,7 +24,7 @@ import resource.Loading
 import resource.Success
 
 @AndroidEntryPoint
-class DetailCommentsFragment : Fragment() {
+class DetailCommentsFragment : Hilt_DetailCommentsFragment() {
 
     private var _binding: FragmentDetailCommentsBinding? = null
     /**
@@ -123,9 +123,14 @@ class DetailCommentsFragment : Fragment() {
             productId = it
             if (isNetworkAvailable()) viewModel.callProductComments(it)
         }
-        binding.addNewCommentTxt.setOnClickListener {
-            c6_2.a(this).l(R.id.actionDetailToAddComment, null, null)
-        }
+        binding.addNewCommentTxt.setOnClickListener(FragmentClickListener(4, this))
         loadCommentsData()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onAddCommentClick(fragment: DetailCommentsFragment, view: View) {
+            fragment.findNavController().navigate(R.id.actionDetailToAddComment, null, null)
+        }
     }
 }

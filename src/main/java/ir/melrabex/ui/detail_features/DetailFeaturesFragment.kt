@@ -1,6 +1,6 @@
 package ir.melrabex.ui.detail_features
 
-import diff.BrandsDiffCallback
+import app.diff.BrandsDiffCallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,17 +8,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import extensions.setupRecyclerView
-import extensions.showSnackbar
-import extensions.toggleVisibility
+import app.ui.setupRecyclerView
+import app.ui.showSnackbar
+import app.ui.toggleVisibility
 import dagger.hilt.android.AndroidEntryPoint
 import ir.melrabex.data.models.detail.ResponseProductFeatures
 import ir.melrabex.databinding.FragmentDetailFeaturesBinding
 import ir.melrabex.viewmodel.DetailViewModel
 import javax.inject.Inject
-import network.Error
-import network.Loading
-import network.Success
+import resource.Error
+import resource.Loading
+import resource.Success
 
 /**Features Detail View Fragment**/
 @AndroidEntryPoint

@@ -9,12 +9,12 @@ import ir.melrabex.databinding.ItemAddressesBinding;
  * listener.
  */
 public final class AddressViewHolder extends RecyclerView.ViewHolder {
-	public final AddressAdapter listener;
+	public final ProfileAddressAdapter listener;
 	public final ItemAddressesBinding binding;
 
-	public AddressViewHolder(AddressAdapter listener, ItemAddressesBinding itemAddressesBinding) {
+	public AddressViewHolder(ProfileAddressAdapter listener, ItemAddressesBinding itemAddressesBinding) {
 		// The row's root view becomes the holder's itemView.
-		super(itemAddressesBinding.getRoot_2());
+		super(itemAddressesBinding.getRoot());
 		this.listener = listener;
 		binding = itemAddressesBinding;
 	}

@@ -11,14 +11,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.google.android.gms.internal.mlkit_vision_common.c6_2
-import com.google.android.gms.internal.mlkit_vision_common.q5_2
+import androidx.navigation.fragment.findNavController
+import app.adapter.ClickDispatcher
 import dagger.hilt.android.AndroidEntryPoint
-import events.AddressChanged
+import app.events.AddressChanged
 import app.events.EventFlow
-import extensions.setTransparentBackground
-import extensions.showSnackbar
-import extensions.tint
+import app.ui.setLoading
+import app.ui.setTint
+import app.ui.setTransparentBackground
+import app.ui.showSnackbar
 import ir.melrabex.R
 import ir.melrabex.data.models.address.BodyReceiverAddress
 import ir.melrabex.data.models.address.BodySubmitAddress
@@ -114,23 +115,23 @@ class ProfileAddressAddFragment : Hilt_ProfileAddressAddFragment() {
                     is Loading -> {
                         // true is passed while the request runs; both success and error pass false
                         // back.
-                        q5_2.a(binding.submitBtn, true)
+                        binding.submitBtn.setLoading(true)
                     }
 
                     is Success -> {
-                        q5_2.a(binding.submitBtn, false)
+                        binding.submitBtn.setLoading(false)
                         // Only a non-null payload fires the change event and leaves the screen; a
                         // success with null data stays here with the button given false again.
                         resource.data?.let {
                             // emit suspends, so it runs in a coroutine tied to the fragment's
                             // lifecycle.
                             lifecycleScope.launch { EventFlow.emit(AddressChanged) }
-                            c6_2.a(this).p()
+                            findNavController().popBackStack()
                         }
                     }
 
                     is Error -> {
-                        q5_2.a(binding.submitBtn, false)
+                        binding.submitBtn.setLoading(false)
                         binding.root.showSnackbar(resource.message!!)
                     }
 
@@ -189,19 +190,19 @@ class ProfileAddressAddFragment : Hilt_ProfileAddressAddFragment() {
             Observer { resource ->
                 when (resource) {
                     is Loading -> {
-                        q5_2.a(binding.submitBtn, true)
+                        binding.submitBtn.setLoading(true)
                     }
 
                     is Success -> {
-                        q5_2.a(binding.submitBtn, false)
+                        binding.submitBtn.setLoading(false)
                         resource.data?.let {
                             lifecycleScope.launch { EventFlow.emit(AddressChanged) }
-                            c6_2.a(this).p()
+                            findNavController().popBackStack()
                         }
                     }
 
                     is Error -> {
-                        q5_2.a(binding.submitBtn, false)
+                        binding.submitBtn.setLoading(false)
                         binding.root.showSnackbar(resource.message!!)
                     }
 
@@ -220,12 +221,7 @@ class ProfileAddressAddFragment : Hilt_ProfileAddressAddFragment() {
 
         bindingDialog.noBtn.setOnClickListener { dialog.dismiss() }
 
-        bindingDialog.yesBtn.setOnClickListener {
-            dialog.dismiss()
-            // With no network the tap only closes the dialog; no request is sent and no message is
-            // shown.
-            if (isNetworkAvailable()) viewModel.callDeleteAddressApi(addressId)
-        }
+        bindingDialog.yesBtn.setOnClickListener(ClickDispatcher(15, dialog, this))
 
         dialog.show()
     }
@@ -266,10 +262,8 @@ class ProfileAddressAddFragment : Hilt_ProfileAddressAddFragment() {
 
             toolbar.toolbarOptionImg.apply {
                 setImageResource(R.drawable.trash_can)
-                tint(R.color.red)
-                setOnClickListener {
-                    showDeleteAddressDialog()
-                }
+                setTint(R.color.red)
+                setOnClickListener(AddressAddClickListener(this@ProfileAddressAddFragment, 0))
             }
 
             val item = args.data
@@ -284,6 +278,10 @@ class ProfileAddressAddFragment : Hilt_ProfileAddressAddFragment() {
                 binding.phoneEdt.setText(it.receiverCellphone)
                 // If province is null, toString() yields the text "null".
                 body.provinceId = it.province?.id.toString()
+                // The form's checks read these fields, so the shown province and city count as
+                // chosen.
+                provinceId = it.province?.id ?: 0
+                cityId = it.cityId ?: 0
                 binding.provinceAutoTxt.setText(it.province?.title)
                 // Elsewhere the city field only becomes visible when a city list arrives, so it is
                 // shown here to display the prefilled city.
@@ -304,59 +302,12 @@ class ProfileAddressAddFragment : Hilt_ProfileAddressAddFragment() {
             }
         }
 
-        toolbar.toolbarBackImg.setOnClickListener {
-            c6_2.a(this).p()
-        }
+        toolbar.toolbarBackImg.setOnClickListener(AddressAddClickListener(this, 1))
 
 
         // Submitting sends no request from this screen; it builds a BodyReceiverAddress and
         // navigates on with it.
-        binding.submitBtn.setOnClickListener {
-            // The ids checked here are the fragment's fields, not the values in body.
-            if (validateReceiverAddress(
-                    cityId,
-                    binding.floorEdt.text.toString(),
-                    binding.plateEdt.text.toString(),
-                    binding.addressEdt.text.toString(),
-                    binding.postalEdt.text.toString(),
-                    provinceId,
-                    binding.phoneEdt.text.toString(),
-                    binding.nameEdt.text.toString(),
-                    binding.familyEdt.text.toString()
-                )
-            ) {
-
-                // These locals shadow the fields; cityId is read from body, while provinceId comes
-                // from the field.
-                val cityId = body.cityId.toString()
-                val floor = binding.floorEdt.text.toString()
-                val plate = binding.plateEdt.text.toString()
-                // The address sent on is the province title, city title and typed address as shown
-                // in the fields, joined by single spaces; e.g. "A", "B" and "C 12" give "A B C
-                // 12".
-                val provinceCityAddress =
-                    "${binding.provinceAutoTxt.text} ${binding.cityAutoTxt.text} ${binding.addressEdt.text}"
-                val postal = binding.postalEdt.text.toString()
-                val provinceId = provinceId.toString()
-                val phone = binding.phoneEdt.text.toString()
-                val name = binding.nameEdt.text.toString()
-                val family = binding.familyEdt.text.toString()
-                val receiverAddress = BodyReceiverAddress(
-                    cityId = cityId,
-                    floor = floor,
-                    plateNumber = plate,
-                    postalAddress = provinceCityAddress,
-                    postalCode = postal,
-                    provinceId = provinceId,
-                    receiverCellphone = phone,
-                    receiverFirstname = name,
-                    receiverLastname = family
-                )
-                val action = ProfileAddressAddFragmentDirections.actionToShipping(receiverAddress)
-                c6_2.a(this).n(action)
-
-            }
-        }
+        binding.submitBtn.setOnClickListener(ClickDispatcher(16, this, binding))
 
         // Observers are attached after the provinces call has started. LiveData hands its latest
         // value to a new observer, so a result posted earlier is still shown.
@@ -434,4 +385,75 @@ class ProfileAddressAddFragment : Hilt_ProfileAddressAddFragment() {
         return true
     }
 
+    companion object {
+        @JvmStatic
+        fun onDeleteClicked(fragment: ProfileAddressAddFragment, view: View) {
+            fragment.showDeleteAddressDialog()
+        }
+
+        @JvmStatic
+        fun navigateBack(fragment: ProfileAddressAddFragment, view: View) {
+            fragment.findNavController().popBackStack()
+        }
+
+        @JvmStatic
+        fun onDeleteConfirmed(dialog: Dialog, fragment: ProfileAddressAddFragment, view: View) {
+            dialog.dismiss()
+            // With no network the tap only closes the dialog; no request is sent and no message is
+            // shown.
+            if (fragment.isNetworkAvailable()) fragment.viewModel.callDeleteAddressApi(fragment.addressId)
+        }
+
+        @JvmStatic
+        fun onSubmitClicked(
+            fragment: ProfileAddressAddFragment,
+            binding: FragmentProfileAddressAddBinding,
+            view: View
+        ): Unit = with(fragment) {
+            // The ids checked here are the fragment's fields, not the values in body.
+            if (validateReceiverAddress(
+                    cityId,
+                    binding.floorEdt.text.toString(),
+                    binding.plateEdt.text.toString(),
+                    binding.addressEdt.text.toString(),
+                    binding.postalEdt.text.toString(),
+                    provinceId,
+                    binding.phoneEdt.text.toString(),
+                    binding.nameEdt.text.toString(),
+                    binding.familyEdt.text.toString()
+                )
+            ) {
+
+                // These locals shadow the fields; cityId is read from body, while provinceId comes
+                // from the field.
+                val cityId = body.cityId.toString()
+                val floor = binding.floorEdt.text.toString()
+                val plate = binding.plateEdt.text.toString()
+                // The address sent on is the province title, city title and typed address as shown
+                // in the fields, joined by single spaces; e.g. "A", "B" and "C 12" give "A B C
+                // 12".
+                val provinceCityAddress =
+                    "${binding.provinceAutoTxt.text} ${binding.cityAutoTxt.text} ${binding.addressEdt.text}"
+                val postal = binding.postalEdt.text.toString()
+                val provinceId = provinceId.toString()
+                val phone = binding.phoneEdt.text.toString()
+                val name = binding.nameEdt.text.toString()
+                val family = binding.familyEdt.text.toString()
+                val receiverAddress = BodyReceiverAddress(
+                    cityId = cityId,
+                    floor = floor,
+                    plateNumber = plate,
+                    postalAddress = provinceCityAddress,
+                    postalCode = postal,
+                    provinceId = provinceId,
+                    receiverCellphone = phone,
+                    receiverFirstname = name,
+                    receiverLastname = family
+                )
+                val action = ProfileAddressAddFragmentDirections.actionToShipping(receiverAddress)
+                findNavController().navigate(action)
+
+            }
+        }
+    }
 }

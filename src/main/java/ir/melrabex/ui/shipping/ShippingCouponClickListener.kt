@@ -1,7 +1,7 @@
 package ir.melrabex.ui.shipping
 
 import android.view.View
-import extensions.formatToman
+import app.ui.formatToman
 import ir.melrabex.R
 import ir.melrabex.databinding.ShippingCouponBinding
 

@@ -48,9 +48,9 @@ public class ShippingFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public static ShippingFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         ShippingFragmentArgs __result = new ShippingFragmentArgs();
-        if (savedStateHandle.a.containsKey("data")) {
+        if (savedStateHandle.contains("data")) {
             BodyReceiverAddress data;
-            data = (BodyReceiverAddress) savedStateHandle.b("data");
+            data = (BodyReceiverAddress) savedStateHandle.get("data");
             __result.values.put("data", data);
         } else {
             __result.values.put("data", null);

@@ -7,7 +7,7 @@ import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
-import fonts.loadIranSansFont
+import app.ui.loadIranSansFont
 import ir.melrabex.R
 import java.text.DecimalFormat
 
