@@ -87,7 +87,7 @@ public class CartFragmentDirections$ActionProfileToAddressAdd implements NavDire
                 "}";
     }
 
-    public CartFragmentDirections$ActionProfileToAddressAdd() {
+    private CartFragmentDirections$ActionProfileToAddressAdd() {
         this.arguments = new HashMap();
     }
 }

@@ -17,8 +17,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.internal.mlkit_vision_common.j5
-import com.google.android.gms.internal.mlkit_vision_common.q5_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipDrawable
@@ -30,12 +28,14 @@ import app.detail.PropertiesAdapter
 import app.diff.BrandsDiffCallback
 import app.events.CartUpdated
 import app.events.EventFlow
+import app.ui.CurrentProduct
 import app.ui.formatToman
 import app.ui.listeners.FragmentClickListener
 import app.ui.loadImageFitScale
 import app.ui.setTint
 import app.ui.setTransparentBackground
 import app.ui.setupRecyclerView
+import app.ui.showLoading
 import app.ui.showSnackbar
 import app.ui.toggleVisibility
 import ir.melrabex.R
@@ -172,10 +172,10 @@ class DetailFragment : Hilt_DetailFragment() {
         with(binding) {
             viewModelCart.basketData.observe(viewLifecycleOwner) {
                 when (it) {
-                    is Loading -> q5_2.a(addToCartBtn, true)
+                    is Loading -> addToCartBtn.showLoading(true)
 
                     is Success -> {
-                        q5_2.a(addToCartBtn, false)
+                        addToCartBtn.showLoading(false)
                         it.value?.let { basket ->
                             basket.basket?.takeIf { it.isNotEmpty() }?.let {
                                 it.forEach {
@@ -188,7 +188,7 @@ class DetailFragment : Hilt_DetailFragment() {
                     }
 
                     is Error -> {
-                        q5_2.a(addToCartBtn, false)
+                        addToCartBtn.showLoading(false)
                         // An Error state is expected to carry a message, and a null message
                         // throws.
                         root.showSnackbar(it.message!!)
@@ -202,10 +202,10 @@ class DetailFragment : Hilt_DetailFragment() {
         with(binding) {
             viewModelCart.addToCartData.observe(viewLifecycleOwner) {
                 when (it) {
-                    is Loading -> q5_2.a(addToCartBtn, true)
+                    is Loading -> addToCartBtn.showLoading(true)
 
                     is Success -> {
-                        q5_2.a(addToCartBtn, false)
+                        addToCartBtn.showLoading(false)
                         it.value?.let { data ->
                             root.showSnackbar(data.message!!)
                             // Records that this product is now in the cart, which changes how
@@ -222,7 +222,7 @@ class DetailFragment : Hilt_DetailFragment() {
                     }
 
                     is Error -> {
-                        q5_2.a(addToCartBtn, false)
+                        addToCartBtn.showLoading(false)
                         root.showSnackbar(it.message!!)
                     }
                 }
@@ -261,10 +261,10 @@ class DetailFragment : Hilt_DetailFragment() {
         with(binding) {
             viewModelCart.registerProductData.observe(viewLifecycleOwner) {
                 when (it) {
-                    is Loading -> q5_2.a(addToCartBtn, true)
+                    is Loading -> addToCartBtn.showLoading(true)
 
                     is Success -> {
-                        q5_2.a(addToCartBtn, false)
+                        addToCartBtn.showLoading(false)
                         it.value?.let { data ->
                             root.showSnackbar(data.msg!!)
                             // Records that this product is now in the cart, which changes how
@@ -281,7 +281,7 @@ class DetailFragment : Hilt_DetailFragment() {
                     }
 
                     is Error -> {
-                        q5_2.a(addToCartBtn, false)
+                        addToCartBtn.showLoading(false)
                         // An Error state is expected to carry a message, and a null message
                         // throws.
                         root.showSnackbar(it.message!!)
@@ -320,7 +320,7 @@ class DetailFragment : Hilt_DetailFragment() {
         detail: ResponseProduct,
     ) {
         // A product or id of null throws here, before any view is filled.
-        j5.a = detail.product?.id!!
+        CurrentProduct.id = detail.product?.id!!
         initDetailHeaderView(detail)
         initDetailInfoView(detail)
         initDetailProperties(detail)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.mlkit_vision_common.p5_2
+import app.date.toPersianDate
 import dagger.hilt.android.qualifiers.ApplicationContext
 import ir.melrabex.R
 import ir.melrabex.data.models.comments.ResponseCommentsList.Data
@@ -34,7 +34,7 @@ class CommentsAdapter @Inject constructor(@ApplicationContext val context: Conte
             // throw. For example, a time part "14:30:15.000" becomes "14:30": the fraction is cut
             // at "." and dropLast(3) removes ":15".
             item.createdAt!!.let {
-                val date = p5_2.a(it.split("T")[0])
+                val date = toPersianDate(it.split("T")[0])
                 var time = it.split("T")[1].split(".")[0]
                 time = time.dropLast(3)
                 val timeFixed = "${context.getString(R.string.hour)} $time"

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.adapter.ClickDispatcher
 import app.ui.listeners.FragmentClickListener
-import app.ui.setLoading
+import app.ui.showLoading
 import app.ui.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import ir.melrabex.R
@@ -57,15 +57,15 @@ class AddCommentFragment : Hilt_AddCommentFragment() {
         viewModel.sendCommentData.observe(viewLifecycleOwner) {
             if (it === previous) return@observe
             when (it) {
-                is Loading -> binding.submitBtn.setLoading(true)
+                is Loading -> binding.submitBtn.showLoading(true)
                 is Success -> {
-                    binding.submitBtn.setLoading(false)
+                    binding.submitBtn.showLoading(false)
                     // The list is fetched again so the new comment shows once the sheet closes.
                     viewModel.productID.value?.let { id -> viewModel.callProductComments(id) }
                     dismiss()
                 }
                 is Error -> {
-                    binding.submitBtn.setLoading(false)
+                    binding.submitBtn.showLoading(false)
                     binding.root.showSnackbar(it.message!!)
                 }
             }

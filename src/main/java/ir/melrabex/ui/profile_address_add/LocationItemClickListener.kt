@@ -26,7 +26,7 @@ class LocationItemClickListener(
             fragment.viewModel.callCitiesListApi(placeId.toString())
         } else {
             fragment.cityId = placeId
-            fragment.body.cityId = placeId
+            fragment.body.cityId = placeId.toString()
         }
     }
 }

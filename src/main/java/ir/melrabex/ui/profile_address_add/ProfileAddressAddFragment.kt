@@ -16,10 +16,10 @@ import app.adapter.ClickDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import app.events.AddressChanged
 import app.events.EventFlow
-import app.ui.setLoading
-import app.ui.setTint
+import app.ui.showLoading
 import app.ui.setTransparentBackground
 import app.ui.showSnackbar
+import app.ui.tint
 import ir.melrabex.R
 import ir.melrabex.data.models.address.BodyReceiverAddress
 import ir.melrabex.data.models.address.BodySubmitAddress
@@ -115,11 +115,11 @@ class ProfileAddressAddFragment : Hilt_ProfileAddressAddFragment() {
                     is Loading -> {
                         // true is passed while the request runs; both success and error pass false
                         // back.
-                        binding.submitBtn.setLoading(true)
+                        binding.submitBtn.showLoading(true)
                     }
 
                     is Success -> {
-                        binding.submitBtn.setLoading(false)
+                        binding.submitBtn.showLoading(false)
                         // Only a non-null payload fires the change event and leaves the screen; a
                         // success with null data stays here with the button given false again.
                         resource.data?.let {
@@ -131,7 +131,7 @@ class ProfileAddressAddFragment : Hilt_ProfileAddressAddFragment() {
                     }
 
                     is Error -> {
-                        binding.submitBtn.setLoading(false)
+                        binding.submitBtn.showLoading(false)
                         binding.root.showSnackbar(resource.message!!)
                     }
 
@@ -190,11 +190,11 @@ class ProfileAddressAddFragment : Hilt_ProfileAddressAddFragment() {
             Observer { resource ->
                 when (resource) {
                     is Loading -> {
-                        binding.submitBtn.setLoading(true)
+                        binding.submitBtn.showLoading(true)
                     }
 
                     is Success -> {
-                        binding.submitBtn.setLoading(false)
+                        binding.submitBtn.showLoading(false)
                         resource.data?.let {
                             lifecycleScope.launch { EventFlow.emit(AddressChanged) }
                             findNavController().popBackStack()
@@ -202,7 +202,7 @@ class ProfileAddressAddFragment : Hilt_ProfileAddressAddFragment() {
                     }
 
                     is Error -> {
-                        binding.submitBtn.setLoading(false)
+                        binding.submitBtn.showLoading(false)
                         binding.root.showSnackbar(resource.message!!)
                     }
 
@@ -262,7 +262,7 @@ class ProfileAddressAddFragment : Hilt_ProfileAddressAddFragment() {
 
             toolbar.toolbarOptionImg.apply {
                 setImageResource(R.drawable.trash_can)
-                setTint(R.color.red)
+                tint(R.color.red)
                 setOnClickListener(AddressAddClickListener(this@ProfileAddressAddFragment, 0))
             }
 
@@ -281,7 +281,7 @@ class ProfileAddressAddFragment : Hilt_ProfileAddressAddFragment() {
                 // The form's checks read these fields, so the shown province and city count as
                 // chosen.
                 provinceId = it.province?.id ?: 0
-                cityId = it.cityId ?: 0
+                cityId = it.cityId?.toIntOrNull() ?: 0
                 binding.provinceAutoTxt.setText(it.province?.title)
                 // Elsewhere the city field only becomes visible when a city list arrives, so it is
                 // shown here to display the prefilled city.

@@ -49,9 +49,9 @@ public class ProfileAddressAddFragmentArgs implements NavArgs {
       SavedStateHandle savedStateHandle) {
     // Follows the same rule as fromBundle: an absent key still leaves a "data" entry holding null.
     ProfileAddressAddFragmentArgs __result = new ProfileAddressAddFragmentArgs();
-    if (savedStateHandle.contains("data")) {
+    if (savedStateHandle.a.containsKey("data")) {
       ResponseProfileAddresses.ResponseProfileAddressesItem data;
-      data = (ResponseProfileAddresses.ResponseProfileAddressesItem) savedStateHandle.get("data");
+      data = (ResponseProfileAddresses.ResponseProfileAddressesItem) savedStateHandle.b("data");
       __result.arguments.put("data", data);
     } else {
       __result.arguments.put("data", null);

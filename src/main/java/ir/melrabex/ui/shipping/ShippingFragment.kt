@@ -18,7 +18,7 @@ import app.checkout.ShippingProductsAdapter
 import app.listener.ClickCallback
 import app.ui.formatToman
 import app.ui.listeners.FragmentClickListener
-import app.ui.setLoading
+import app.ui.showLoading
 import app.ui.setTransparentBackground
 import app.ui.setupRecyclerView
 import app.ui.showSnackbar
@@ -224,16 +224,16 @@ class ShippingFragment : Hilt_ShippingFragment() {
     private fun loadPayment() {
         viewModel.startPaymentData.observe(viewLifecycleOwner) {
             when (it) {
-                is Loading -> binding.submitBtn.setLoading(true)
+                is Loading -> binding.submitBtn.showLoading(true)
                 is Success -> {
-                    binding.submitBtn.setLoading(false)
+                    binding.submitBtn.showLoading(false)
                     // The gateway's page opens in the browser.
                     it.data?.startPay?.let { url ->
                         requireContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)), null)
                     }
                 }
                 is Error -> {
-                    binding.submitBtn.setLoading(false)
+                    binding.submitBtn.showLoading(false)
                     binding.root.showSnackbar(it.message!!)
                 }
             }

@@ -48,9 +48,9 @@ public class ShippingFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public static ShippingFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         ShippingFragmentArgs __result = new ShippingFragmentArgs();
-        if (savedStateHandle.contains("data")) {
+        if (savedStateHandle.a.containsKey("data")) {
             BodyReceiverAddress data;
-            data = (BodyReceiverAddress) savedStateHandle.get("data");
+            data = (BodyReceiverAddress) savedStateHandle.b("data");
             __result.values.put("data", data);
         } else {
             __result.values.put("data", null);
