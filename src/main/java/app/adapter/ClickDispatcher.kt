@@ -80,7 +80,7 @@ class ClickDispatcher(
             4  -> CategoriesFilterFragment.onFilterClick(owner as FragmentCategoriesFilterBinding, item as CategoriesFilterFragment, view)
             // Adapter callbacks are optional. If none is set, the click is dropped silently.
             0  -> (owner as BrandsAdapter).onItemClick?.invoke((item as Brands).id.toString())
-            2  -> (owner as AddressesAdapter).onAddressClick?.invoke(item as ResponseShipping.Addresse)
+            2  -> (owner as AddressesAdapter).clickListener?.onClick(item as ResponseShipping.Addresse)
             7  -> (owner as CategoriesAdapter).onCategoryClick?.invoke((item as ResponseCategoriesHome.Categories).id.toString())
             // A null id throws at the !! before the callback runs. The same holds for types 9, 17
             // and 19.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.ClickDispatcher
 import app.listener.ClickCallback
 import dagger.hilt.android.qualifiers.ApplicationContext
 import ir.melrabex.data.models.shipping.ResponseShipping
@@ -41,7 +42,7 @@ class AddressesAdapter @Inject constructor(@ApplicationContext context: Context)
             itemAddressTxt.text = data.postalAddress
 
             // click listener
-            root.setOnClickListener { holder.adapter.clickListener?.onClick(data) }
+            root.setOnClickListener(ClickDispatcher(2, holder.adapter, data))
 
         }
     }
