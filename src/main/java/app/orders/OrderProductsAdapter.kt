@@ -2,7 +2,6 @@ package app.orders
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.activity.g_2
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.loadImage
 import ir.melrabex.data.models.orders.Products
@@ -43,10 +42,7 @@ class OrderProductsAdapter @Inject constructor() : RecyclerView.Adapter<Recycler
 
             // setup cover image
             product.indexImage?.let { indexImage ->
-                val image = g_2.l(
-                    "https://shop.example/",
-                    indexImage.path
-                )
+                val image = "https://shop.example/" + indexImage.path
                 // The cover is loaded only when indexImage is present; otherwise the view keeps
                 // its previous image.
                 itemImg.loadImage(image)

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.date.toPersianDate
 import app.diff.BrandsDiffCallback
 import app.ui.formatToman
 import app.ui.setupRecyclerView
-import com.google.android.gms.internal.mlkit_vision_common.p5_2
 import dagger.hilt.android.qualifiers.ApplicationContext
 import ir.melrabex.R
 import ir.melrabex.data.models.orders.Orders
@@ -51,7 +51,7 @@ class OrdersAdapter @Inject constructor(@ApplicationContext val context: Context
 
             // Throws on a null createdAt; the text is split into date and time around "T".
             val createdAt = order.createdAt!!.split("T")
-            val day = p5_2.a(createdAt[0])
+            val day = toPersianDate(createdAt[0])
             // Throws if createdAt has no "T"; keeps the first three characters before ".", so
             // "14:30:00.000" gives "14:".
             val hour = "${holder.owner.context.getString(R.string.hour)} ${createdAt[1].split(".")[0].take(3)}"

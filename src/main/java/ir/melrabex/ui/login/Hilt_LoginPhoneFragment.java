@@ -48,7 +48,7 @@ public abstract class Hilt_LoginPhoneFragment extends BaseFragment {
     // The flag is set before injecting, so the two onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((LoginPhoneFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoginPhoneFragment(UnsafeCasts.<LoginPhoneFragment>unsafeCast((this)));
+      ((LoginPhoneFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoginPhoneFragment(UnsafeCasts.<LoginPhoneFragment>unsafeCast((this)));
     }
   }
 

@@ -48,7 +48,7 @@ public abstract class Hilt_LoginVerifyFragment extends BaseFragment {
     // The flag is set before injecting, so the two onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((LoginVerifyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoginVerifyFragment(UnsafeCasts.<LoginVerifyFragment>unsafeCast((this)));
+      ((LoginVerifyFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoginVerifyFragment(UnsafeCasts.<LoginVerifyFragment>unsafeCast((this)));
     }
   }
 

@@ -48,7 +48,7 @@ public abstract class Hilt_RegisterFragment extends BaseFragment {
     // The flag is set before injecting, so the two onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((RegisterFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRegisterFragment(UnsafeCasts.<RegisterFragment>unsafeCast((this)));
+      ((RegisterFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRegisterFragment(UnsafeCasts.<RegisterFragment>unsafeCast((this)));
     }
   }
 

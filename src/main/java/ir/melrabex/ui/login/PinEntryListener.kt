@@ -2,12 +2,11 @@ package ir.melrabex.ui.login
 
 import com.goodiebag.pinview.Pinview
 import ir.melrabex.R
-import kotlin.text.l_2
 
 class PinEntryListener(val fragment: LoginVerifyFragment) : Pinview.PinViewEventListener {
     override fun onDataEntered(pinview: Pinview?, fromUser: Boolean) {
         val code = pinview?.value?.toString()?.trim() ?: ""
-        fragment.body.setCode(l_2.n(code))
+        fragment.body.setCode(code)
         if (fragment.isNetworkAvailable()) {
             // The code is set on body even when empty, but verification runs only for non-empty
             // input.

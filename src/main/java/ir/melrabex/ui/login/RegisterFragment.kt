@@ -5,21 +5,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
-import model.Error
-import model.Loading
-import model.Success
-import ui.hideKeyboard
-import ui.showSnackbar
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.navArgs
+import resource.Error
+import resource.Loading
+import resource.Success
+import app.ui.hideKeyboard
+import app.ui.showLoading
+import app.ui.showSnackbar
 import coil.Coil
 import coil.request.ImageRequest
-import com.google.android.gms.internal.mlkit_vision_common.c6_2
-import com.google.android.gms.internal.mlkit_vision_common.q5_2
 import dagger.hilt.android.AndroidEntryPoint
 import ir.melrabex.R
 import ir.melrabex.data.models.register.ResponseRegister
 import ir.melrabex.databinding.FragmentRegisterBinding
-import ir.melrabex.ui.brands.FunctionObserver
+import ir.melrabex.ui.LambdaObserver
 import ir.melrabex.viewmodel.RegisterViewModel
 
 @AndroidEntryPoint
@@ -36,6 +36,13 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
     var phone = ""
     private var name = ""
+
+    companion object {
+        @JvmStatic
+        fun onSendButtonClick(binding: FragmentRegisterBinding, fragment: RegisterFragment, view: View) {
+            fragment.onSendButtonClick(view)
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -105,15 +112,15 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
     private fun loadLoginData() {
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed.
-        viewModel.registerData.observe(this.viewLifecycleOwner, FunctionObserver({
+        viewModel.registerData.observe(this.viewLifecycleOwner, LambdaObserver({
             when (it) {
                 is Loading -> {
-                    q5_2.a(binding.sendPhoneBtn, true)
+                    binding.sendPhoneBtn.showLoading(true)
 
                 }
 
                 is Success -> {
-                    q5_2.a(binding.sendPhoneBtn, false)
+                    binding.sendPhoneBtn.showLoading(false)
 
                     val response = it.data as ResponseRegister?
                     response?.let {
@@ -123,7 +130,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                             val action =
                                 RegisterFragmentDirections.actionPhoneToVerify()
                             action.phone = phone
-                            c6_2.a(this).n(action)
+                            NavHostFragment.findNavController(this).navigate(action)
                         } else {
                             binding.root.showSnackbar(response.msg ?: "خطایی رخ داد")
 
@@ -132,10 +139,10 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 }
 
                 is Error -> {
-                    q5_2.a(binding.sendPhoneBtn, false)
+                    binding.sendPhoneBtn.showLoading(false)
                     binding.root.showSnackbar(it.message ?: "خطا در برقراری ارتباط")
                 }
             }
-        }, 4))
+        }))
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.google.android.gms.internal.mlkit_vision_common.c6_2
+import androidx.navigation.fragment.NavHostFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -28,7 +28,7 @@ class PrivacyFragment : Hilt_PrivacyFragment() {
         
         private fun handleBackClick(fragment: PrivacyFragment, view: View) {
             // Navigates back from this screen
-            c6_2.a(fragment).p()
+            NavHostFragment.findNavController(fragment).popBackStack()
         }
     }
 

@@ -14,9 +14,9 @@ import events.ProfileChanged
 import resource.Error
 import resource.Loading
 import resource.Success
-import ui.formatToman
-import ui.showSnackbar
-import ui.toggleVisibility
+import app.ui.formatToman
+import app.ui.showSnackbar
+import app.ui.toggleVisibility
 import dagger.hilt.android.AndroidEntryPoint
 import ir.melrabex.NavMainDirections
 import ir.melrabex.R

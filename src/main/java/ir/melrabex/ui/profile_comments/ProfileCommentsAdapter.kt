@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ir.melrabex.data.models.profile_comments.ResponseProfileComments
 import ir.melrabex.databinding.ItemMyCommentsBinding
-import ui.loadImage
+import app.ui.loadImage
 import javax.inject.Inject
 
 /**
@@ -16,6 +16,7 @@ class ProfileCommentsAdapter @Inject constructor() :
 
         var items: List<ResponseProfileComments.Data> = listOf()
         var listener: ((ResponseProfileComments.Data) -> Unit)? = null
+        var onCommentClick: ((Int) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProfileCommentsViewHolder {
 

@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.mlkit_vision_common.q5_2
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import ir.hamsaa.persiandatepicker.api.PersianPickerDate
@@ -23,14 +21,15 @@ import app.events.EventFlow
 import events.ProfileUpdatedEvent
 import resource.Loading
 import resource.Success
-import ui.showSnackbar
+import app.ui.showLoading
+import app.ui.showSnackbar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EditProfileFragment : BottomSheetDialogFragment() {
+class EditProfileFragment : Hilt_EditProfileFragment() {
 
     private var _binding: FragmentEditProfileBinding? = null
     /**
@@ -50,6 +49,36 @@ class EditProfileFragment : BottomSheetDialogFragment() {
     @Inject lateinit var sessionManager: SessionManager
 
     private var userId : String = ""
+
+    companion object {
+        @JvmStatic
+        fun onCloseClick(fragment: EditProfileFragment, view: View) {
+            fragment.dismiss()
+        }
+
+        // Empty fields leave the injected body's earlier values in place.
+        @JvmStatic
+        fun onSubmitClick(binding: FragmentEditProfileBinding, fragment: EditProfileFragment, view: View) = with(binding) {
+            fragment.run {
+
+                /*user info*/
+                if (!nameEdt.text.isNullOrEmpty()){
+                    body.firstName =nameEdt.text.toString()
+                }
+
+                if (!familyEdt.text.isNullOrEmpty()){
+                    body.lastName =familyEdt.text.toString()
+                }
+
+                if (!idNumberEdt.text.isNullOrEmpty()){
+                    body.idNumber =idNumberEdt.text.toString()
+                }
+
+                // Name and birth date are sent exactly as typed, even when empty.
+                viewModel.callUpdateUserProfileApi(getString(R.string.apikey), userId, userId, nameEdt.text.toString(), "dfsdf", "343434", "1", birthDateEdt.text.toString())
+            }
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -79,7 +108,7 @@ class EditProfileFragment : BottomSheetDialogFragment() {
 
         with(binding) {
 
-            closeImg.setOnClickListener { dismiss() }
+            closeImg.setOnClickListener { onCloseClick(this@EditProfileFragment, it) }
 
             // Reacts only to ACTION_DOWN so one tap opens one picker, not one per move or up
             // event.
@@ -95,25 +124,7 @@ class EditProfileFragment : BottomSheetDialogFragment() {
 
             }
 
-            // Empty fields leave the injected body's earlier values in place.
-            submitBtn.setOnClickListener {
-
-                /*user info*/
-                if (!nameEdt.text.isNullOrEmpty()){
-                    body.firstName =nameEdt.text.toString()
-                }
-
-                if (!familyEdt.text.isNullOrEmpty()){
-                    body.lastName =familyEdt.text.toString()
-                }
-
-                if (!idNumberEdt.text.isNullOrEmpty()){
-                    body.idNumber =idNumberEdt.text.toString()
-                }
-
-                // Name and birth date are sent exactly as typed, even when empty.
-                viewModel.callUpdateUserProfileApi(getString(R.string.apikey), userId, userId, nameEdt.text.toString(), "dfsdf", "343434", "1", birthDateEdt.text.toString())
-            }
+            submitBtn.setOnClickListener { onSubmitClick(this, this@EditProfileFragment, it) }
 
         }
 
@@ -170,12 +181,12 @@ class EditProfileFragment : BottomSheetDialogFragment() {
 
                 when (it) {
                     is Loading -> {
-                        q5_2.a(submitBtn, true)
+                        submitBtn.showLoading(true)
                     }
 
                     is Success -> {
 
-                        q5_2.a(submitBtn, false)
+                        submitBtn.showLoading(false)
 
                         // The sheet closes only when the response carries data; otherwise it stays
                         // open.
@@ -193,7 +204,7 @@ class EditProfileFragment : BottomSheetDialogFragment() {
 
                     is resource.Error -> {
                         // Handle error state
-                        q5_2.a(submitBtn, false)
+                        submitBtn.showLoading(false)
                         root.showSnackbar(it.message!!)
                     }
                 }

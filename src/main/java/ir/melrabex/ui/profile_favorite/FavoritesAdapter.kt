@@ -17,12 +17,11 @@ import javax.inject.Inject
 import app.ui.formatToman
 import app.ui.loadImage
 
-import v7.ClickCallback
-
 class FavoritesAdapter @Inject constructor(
     @ApplicationContext val context: Context,
 ) : RecyclerView.Adapter<ProfileFavoritesViewHolder>() {
-    var listener: ClickCallback? = null
+    var listener: ((ResponseProfileFavorites.Data) -> Unit)? = null
+    var onProductClick: ((Int) -> Unit)? = null
     var items: List<ResponseProfileFavorites.Data> = listOf()
     override fun getItemId(position: Int): Long = position.toLong()
     /**

@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import brands.BrandsDiffCallback
+import app.diff.BrandsDiffCallback
 import app.orders.OrdersAdapter
 import resource.Error
 import resource.Loading
@@ -24,11 +23,11 @@ import ir.melrabex.viewmodel.ProfileOrdersViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import utils.setupRecyclerView
-import utils.showSnackbar
+import app.ui.setupRecyclerView
+import app.ui.showSnackbar
 
 @AndroidEntryPoint
-class ProfileOrdersFragment : Fragment() {
+class ProfileOrdersFragment : Hilt_ProfileOrdersFragment() {
     private var _binding: FragmentProfileOrdersBinding? = null
     /**
      * Throws if read before onCreateView or after _binding is reset in onDestroy.
@@ -43,6 +42,13 @@ class ProfileOrdersFragment : Fragment() {
 
     @Inject
     lateinit var sessionManager: SessionManager
+
+    companion object {
+        @JvmStatic
+        fun onViewClick(fragment: ProfileOrdersFragment, view: View) {
+            fragment.findNavController().navigateUp()
+        }
+    }
 
     private fun loadOrders() {
         binding.apply {
@@ -135,7 +141,7 @@ class ProfileOrdersFragment : Fragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setToken(getString(R.string.apikey))
+        viewModel.token = getString(R.string.apikey)
         status = args.status
 
         // Blocks until the session store emits its first user id, which is then turned into a

@@ -63,8 +63,8 @@ class SplashFragment : Hilt_SplashFragment() {
     }
 
     /**
-     * Called by both the Lottie failure listener and the animator end listener. Only the first
-     * call navigates.
+     * Called by the Lottie failure listener, the animator end listener and the motion transition
+     * listener. Only the first call navigates.
      */
     fun checkSessionAndNavigate() {
         // Prevent double navigation
@@ -76,7 +76,7 @@ class SplashFragment : Hilt_SplashFragment() {
         lifecycleScope.launch {
             try {
                 // Read the first value emitted by the token flow
-                val userToken = sessionManager.getGetToken.first()
+                val userToken = sessionManager.getToken.first()
                 // Logs only whether a token exists, never its value.
                 Log.e("userToken", if (userToken == null) "null" else "present")
 

@@ -8,9 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.google.android.gms.internal.mlkit_vision_common.q5_2
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.showSnackbar
+import app.ui.showLoading
+import app.ui.showSnackbar
 import ir.melrabex.R
 import ir.melrabex.data.models.wallet.BodyIncreaseWallet
 import ir.melrabex.databinding.FragmentIncreaseWalletBinding
@@ -33,6 +33,24 @@ class IncreaseWalletFragment : Hilt_IncreaseWalletFragment() {
 
     private val viewModel: WalletViewModel by viewModels()
 
+    companion object {
+        @JvmStatic
+        fun onCloseClicked(fragment: IncreaseWalletFragment, view: View) {
+            fragment.dismiss()
+        }
+
+        @JvmStatic
+        fun onSubmitClicked(binding: FragmentIncreaseWalletBinding, fragment: IncreaseWalletFragment, view: View) {
+            val amount = binding.amountEdt.text.toString()
+            // Empty input sends no request. Otherwise the text is passed on exactly as typed.
+            if (amount.isNotEmpty()) {
+                // The injected body is reused, so each submit overwrites the amount from the
+                // previous one.
+                fragment.body.amount = amount
+                fragment.viewModel.callIncreaseWalletApi(fragment.body)
+            }
+        }
+    }
 
     override fun getTheme(): Int {
         return R.style.RemoveDialogBackground
@@ -58,21 +76,14 @@ class IncreaseWalletFragment : Hilt_IncreaseWalletFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
             closeImg.setOnClickListener {
-                dismiss()
+                onCloseClicked(this@IncreaseWalletFragment, it)
             }
 
 
             amountEdt.addTextChangedListener(AmountTextWatcher(0, this))
 
             submitBtn.setOnClickListener {
-                val amount = amountEdt.text.toString()
-                // Empty input sends no request. Otherwise the text is passed on exactly as typed.
-                if (amount.isNotEmpty()) {
-                    // The injected body is reused, so each submit overwrites the amount from the
-                    // previous one.
-                    body.amount = amount
-                    viewModel.callIncreaseWalletApi(body)
-                }
+                onSubmitClicked(this, this@IncreaseWalletFragment, it)
             }
             loadWalletData()
         }
@@ -87,10 +98,10 @@ class IncreaseWalletFragment : Hilt_IncreaseWalletFragment() {
         viewModel.increaseWalletData.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
-                    q5_2.a(binding.submitBtn, true)
+                    binding.submitBtn.showLoading(true)
                 }
                 is Resource.Success -> {
-                    q5_2.a(binding.submitBtn, false)
+                    binding.submitBtn.showLoading(false)
                     // Open the returned payment page and close the dialog
                     it.data?.let { data ->
                         val uri = Uri.parse(data.startPay)
@@ -99,7 +110,7 @@ class IncreaseWalletFragment : Hilt_IncreaseWalletFragment() {
                     }
                 }
                 is Resource.Error -> {
-                    q5_2.a(binding.submitBtn, false)
+                    binding.submitBtn.showLoading(false)
                     binding.root.showSnackbar(it.message!!)
                 }
             }

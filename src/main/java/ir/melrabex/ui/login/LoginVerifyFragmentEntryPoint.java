@@ -1,0 +1,15 @@
+package ir.melrabex.ui.login;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = LoginVerifyFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface LoginVerifyFragmentEntryPoint {
+  void injectLoginVerifyFragment(LoginVerifyFragment loginVerifyFragment);
+}

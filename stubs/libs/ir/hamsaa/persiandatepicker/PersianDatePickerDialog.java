@@ -1,0 +1,216 @@
+// Stand-in for the Persian date picker library (ir.hamsaa.persiandatepicker, not served here): a dialog that picks a Persian (Jalali) calendar date.
+package ir.hamsaa.persiandatepicker;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.Calendar;
+
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate;
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener;
+
+public class PersianDatePickerDialog {
+    private static final String[] MONTHS = {"فروردین", "اردیبهشت", "خرداد", "تیر", "مرداد", "شهریور",
+            "مهر", "آبان", "آذر", "دی", "بهمن", "اسفند"};
+
+    private final Context context;
+    private boolean todayButtonVisible;
+    private int minYear = 1300;
+    private int maxYear = 1450;
+    private int[] initDate;
+    private int titleType;
+    private boolean showInBottomSheet;
+    private PersianPickerListener listener;
+
+    public PersianDatePickerDialog(Context context) {
+        this.context = context;
+    }
+
+    public PersianDatePickerDialog setTodayButtonVisible(boolean visible) {
+        todayButtonVisible = visible;
+        return this;
+    }
+
+    public PersianDatePickerDialog setMinYear(int year) {
+        minYear = year;
+        return this;
+    }
+
+    public PersianDatePickerDialog setMaxYear(int year) {
+        maxYear = year;
+        return this;
+    }
+
+    public PersianDatePickerDialog setInitDate(int year, int month, int day) {
+        initDate = new int[]{year, month, day};
+        return this;
+    }
+
+    /** 1: the title names the month ("13 خرداد 1370"); any other type: "1370/3/13". */
+    public PersianDatePickerDialog setTitleType(int type) {
+        titleType = type;
+        return this;
+    }
+
+    public PersianDatePickerDialog setShowInBottomSheet(boolean bottomSheet) {
+        showInBottomSheet = bottomSheet;
+        return this;
+    }
+
+    public PersianDatePickerDialog setListener(PersianPickerListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public void show() {
+        final Dialog dialog = showInBottomSheet ? new BottomSheetDialog(context) : new Dialog(context);
+        final TextView title = new TextView(context);
+        title.setGravity(Gravity.CENTER);
+        title.setTextSize(18);
+        final NumberPicker year = new NumberPicker(context);
+        final NumberPicker month = new NumberPicker(context);
+        final NumberPicker day = new NumberPicker(context);
+        year.setMinValue(minYear);
+        year.setMaxValue(maxYear);
+        month.setMinValue(1);
+        month.setMaxValue(12);
+        month.setDisplayedValues(MONTHS);
+        day.setMinValue(1);
+        NumberPicker.OnValueChangeListener change = (picker, oldVal, newVal) -> {
+            day.setMaxValue(daysInMonth(year.getValue(), month.getValue()));
+            title.setText(title(year.getValue(), month.getValue(), day.getValue()));
+        };
+        year.setOnValueChangedListener(change);
+        month.setOnValueChangedListener(change);
+        day.setOnValueChangedListener(change);
+        int[] start = initDate != null ? initDate : today();
+        select(year, month, day, start, change);
+
+        LinearLayout pickers = new LinearLayout(context);
+        pickers.setGravity(Gravity.CENTER);
+        pickers.addView(year);
+        pickers.addView(month);
+        pickers.addView(day);
+
+        final boolean[] picked = {false};
+        Button ok = new Button(context);
+        ok.setText("تایید");
+        ok.setOnClickListener(v -> {
+            picked[0] = true;
+            if (listener != null) {
+                listener.onDateSelected(new Date(year.getValue(), month.getValue(), day.getValue()));
+            }
+            dialog.dismiss();
+        });
+        Button todayBtn = new Button(context);
+        todayBtn.setText("امروز");
+        todayBtn.setOnClickListener(v -> select(year, month, day, today(), change));
+        Button cancel = new Button(context);
+        cancel.setText("انصراف");
+        cancel.setOnClickListener(v -> dialog.dismiss());
+        LinearLayout buttons = new LinearLayout(context);
+        buttons.setGravity(Gravity.CENTER);
+        buttons.addView(ok);
+        if (todayButtonVisible) {
+            buttons.addView(todayBtn);
+        }
+        buttons.addView(cancel);
+
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setPadding(32, 32, 32, 32);
+        root.addView(title);
+        root.addView(pickers);
+        root.addView(buttons);
+        dialog.setContentView(root);
+        dialog.setOnDismissListener(d -> {
+            if (!picked[0] && listener != null) {
+                listener.onDismissed();
+            }
+        });
+        dialog.show();
+    }
+
+    private void select(NumberPicker year, NumberPicker month, NumberPicker day, int[] date,
+                        NumberPicker.OnValueChangeListener change) {
+        year.setValue(Math.max(minYear, Math.min(maxYear, date[0])));
+        month.setValue(date[1]);
+        day.setMaxValue(daysInMonth(year.getValue(), date[1]));
+        day.setValue(date[2]);
+        change.onValueChange(day, 0, day.getValue());
+    }
+
+    private String title(int y, int m, int d) {
+        return titleType == 1 ? d + " " + MONTHS[m - 1] + " " + y : y + "/" + m + "/" + d;
+    }
+
+    /** Today's Persian date, {year, month, day}. */
+    static int[] today() {
+        Calendar now = Calendar.getInstance();
+        return gregorianToJalali(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
+    }
+
+    static int daysInMonth(int year, int month) {
+        if (month <= 6) return 31;
+        if (month <= 11) return 30;
+        return dayNumber(year + 1, 1, 1) - dayNumber(year, 1, 1) == 366 ? 30 : 29;
+    }
+
+    /** Days from a fixed origin to the Persian date (33-year-cycle arithmetic). */
+    static int dayNumber(int jy, int jm, int jd) {
+        jy += 1595;
+        return -355668 + 365 * jy + (jy / 33) * 8 + ((jy % 33) + 3) / 4 + jd
+                + (jm < 7 ? (jm - 1) * 31 : (jm - 7) * 30 + 186);
+    }
+
+    static int[] gregorianToJalali(int gy, int gm, int gd) {
+        int[] monthStart = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
+        int gy2 = gm > 2 ? gy + 1 : gy;
+        int days = 355666 + 365 * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400 + gd + monthStart[gm - 1];
+        int jy = -1595 + 33 * (days / 12053);
+        days %= 12053;
+        jy += 4 * (days / 1461);
+        days %= 1461;
+        if (days > 365) {
+            jy += (days - 1) / 365;
+            days = (days - 1) % 365;
+        }
+        int jm = days < 186 ? 1 + days / 31 : 7 + (days - 186) / 30;
+        int jd = 1 + (days < 186 ? days % 31 : (days - 186) % 30);
+        return new int[]{jy, jm, jd};
+    }
+
+    private static final class Date implements PersianPickerDate {
+        private final int year;
+        private final int month;
+        private final int day;
+
+        Date(int year, int month, int day) {
+            this.year = year;
+            this.month = month;
+            this.day = day;
+        }
+
+        @Override
+        public int getPersianYear() {
+            return year;
+        }
+
+        @Override
+        public int getPersianMonth() {
+            return month;
+        }
+
+        @Override
+        public int getPersianDay() {
+            return day;
+        }
+    }
+}
