@@ -1,0 +1,14 @@
+// Stand-in for ML Kit face detection (com.google.mlkit:face-detection, not served here): the client factory.
+package com.google.mlkit.vision.face;
+
+public final class FaceDetection {
+    private FaceDetection() {}
+
+    public static FaceDetector getClient() {
+        return new FaceDetector(new FaceDetectorOptions.Builder().build());
+    }
+
+    public static FaceDetector getClient(FaceDetectorOptions options) {
+        return new FaceDetector(options);
+    }
+}
