@@ -22,22 +22,23 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 
 import com.google.android.filament.utils.HDRLoader
-import com.google.android.gms.internal.mlkit_vision_common.c6_2
-import com.google.android.gms.internal.mlkit_vision_common.e0_2
-import com.google.android.gms.internal.mlkit_vision_common.n_2
 import com.google.ar.core.AugmentedFace
 import com.google.ar.core.TrackingState
 import com.google.ar.sceneform.ArSceneView
+import com.google.ar.sceneform.Sceneform
 import com.google.ar.sceneform.rendering.ModelRenderable
 import com.google.ar.sceneform.rendering.Renderable
 import com.google.ar.sceneform.ux.ArFrontFacingFragment
+import com.google.ar.sceneform.ux.AugmentedFaceNode
 import com.gorisse.thomas.sceneform.environment.loadEnvironment
-import com.gorisse.thomas.sceneform.setEnvironment
+import com.gorisse.thomas.sceneform.environment
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -60,12 +61,12 @@ class ARFaceActivity : Hilt_ARFaceActivity() {
      * The binding is valid only between onCreateView() and onDestroyView(). Reading it outside
      * that window throws.
      */
-    private var _binding: ActivityFaceBinding? = null
+    internal var _binding: ActivityFaceBinding? = null
     private val binding get() = _binding!!
 
     private var arFragment: ArFrontFacingFragment? = null
     private var arSceneView: ArSceneView? = null
-    private val facesNodes = HashMap<AugmentedFace, j6.c_2>()
+    private val facesNodes = HashMap<AugmentedFace, AugmentedFaceNode>()
     private var faceModel: ModelRenderable? = null
 
     private var modelGlb: String = ""
@@ -101,7 +102,7 @@ class ARFaceActivity : Hilt_ARFaceActivity() {
 
     private fun setupViews() {
         binding.btnBack.setOnClickListener {
-            c6_2.a(this).o()
+            NavHostFragment.findNavController(this).popBackStack()
         }
 
         binding.bottomControlPanel.visibility = View.GONE
@@ -171,7 +172,7 @@ class ARFaceActivity : Hilt_ARFaceActivity() {
 
     private fun initArFragment(savedInstanceState: Bundle?) {
         val ctx = context ?: return
-        if (!n_2.a(ctx)) {
+        if (!Sceneform.isSupported(ctx)) {
             Toast.makeText(ctx, "دستگاه شما از واقعیت افزوده ARCore پشتیبانی نمی\u200cکند", Toast.LENGTH_LONG).show()
             binding.tvHint.text = "دستگاه شما از قابلیت ARCore پشتیبانی نمی\u200cکند"
             return
@@ -313,9 +314,9 @@ class ARFaceActivity : Hilt_ARFaceActivity() {
     private fun updateFaceModelOnActiveNodes() {
         val model = faceModel ?: return
         for (node in facesNodes.values) {
-            val instance = node.y(model)
-            instance?.d(false)
-            instance?.e(false)
+            val instance = node.setFaceRegionsRenderable(model)
+            instance?.isShadowCaster = false
+            instance?.isShadowReceiver = false
         }
     }
 
@@ -330,9 +331,9 @@ class ARFaceActivity : Hilt_ARFaceActivity() {
             val ctx = context ?: return@launchWhenCreated
             try {
                 val env = HDRLoader.loadEnvironment(ctx, "evening_meadow_2k.hdr")
-                arSceneView.setEnvironment(env)
-                arSceneView.renderer?.let { it.p.skybox = null }
-                arSceneView.planeRenderer.b(false)
+                arSceneView.environment = env
+                arSceneView.renderer?.let { it.filamentScene.skybox = null }
+                arSceneView.planeRenderer.isEnabled = false
             } catch (e: Exception) {
                 android.util.Log.w("ARFaceActivity", "Environment load error: ${e.message}")
             }
@@ -361,17 +362,17 @@ class ARFaceActivity : Hilt_ARFaceActivity() {
                 // loaded. The model is attached later, by the branch below or by
                 // updateFaceModelOnActiveNodes().
                 if (existing == null) {
-                    val faceNode = j6.c_2(augmentedFace)
+                    val faceNode = AugmentedFaceNode(augmentedFace)
                     if (faceModel != null) {
-                        val instance = faceNode.y(faceModel!!)
-                        instance?.d(false)
-                        instance?.e(false)
+                        val instance = faceNode.setFaceRegionsRenderable(faceModel!!)
+                        instance?.isShadowCaster = false
+                        instance?.isShadowReceiver = false
                     }
 
-                    sceneView.scene.b(faceNode)
+                    sceneView.scene.addChild(faceNode)
                     facesNodes[augmentedFace] = faceNode
                 } else {
-                    val regionsRenderable = existing.G.x?.b
+                    val regionsRenderable = existing.faceRegionsRenderable
                     if (regionsRenderable != null && regionsRenderable !is ModelRenderable) {
                         throw IllegalStateException("Face Regions Renderable must be a ModelRenderable.")
                     }
@@ -379,9 +380,9 @@ class ARFaceActivity : Hilt_ARFaceActivity() {
                     // available.
                     if (regionsRenderable == null) {
                         if (faceModel != null) {
-                            val instance = existing.y(faceModel!!)
-                            instance?.d(false)
-                            instance?.e(false)
+                            val instance = existing.setFaceRegionsRenderable(faceModel!!)
+                            instance?.isShadowCaster = false
+                            instance?.isShadowReceiver = false
                         }
                     }
                 }
@@ -390,7 +391,7 @@ class ARFaceActivity : Hilt_ARFaceActivity() {
             // when tracking resumes.
             TrackingState.STOPPED -> {
                 if (existing != null) {
-                    sceneView.scene.g(existing)
+                    sceneView.scene.removeChild(existing)
                     facesNodes.remove(augmentedFace)
                 }
             }
@@ -417,7 +418,7 @@ class ARFaceActivity : Hilt_ARFaceActivity() {
             // MediaStore. If permission is granted, the launcher callback retries the capture.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                 val ctx = context ?: return
-                if (e0_2.a(ctx, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                     requestStoragePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     return
@@ -545,7 +546,7 @@ class ARFaceActivity : Hilt_ARFaceActivity() {
     }
 
     // Maps a model name or path to a bundled asset or a remote URI
-    private fun resolveModelUri(raw: String): android.net.Uri {
+    internal fun resolveModelUri(raw: String): android.net.Uri {
         val trimmed = raw.trim()
         // An empty or blank name falls back to the bundled sunglass asset. This matches the
         // sunglass tab being highlighted when no product model is passed in.
@@ -654,13 +655,13 @@ class ARFaceActivity : Hilt_ARFaceActivity() {
             // A node is created only if tracking has not already added one for this face.
             // Otherwise the current model is re-applied to all nodes.
             if (sceneView != null && !facesNodes.containsKey(augmentedFace)) {
-                val faceNode = j6.c_2(augmentedFace)
+                val faceNode = AugmentedFaceNode(augmentedFace)
                 faceModel?.let { model ->
-                    val instance = faceNode.y(model)
-                    instance?.d(false)
-                    instance?.e(false)
+                    val instance = faceNode.setFaceRegionsRenderable(model)
+                    instance?.isShadowCaster = false
+                    instance?.isShadowReceiver = false
                 }
-                sceneView.scene.b(faceNode)
+                sceneView.scene.addChild(faceNode)
                 facesNodes[augmentedFace] = faceNode
             } else {
                 updateFaceModelOnActiveNodes()

@@ -70,8 +70,8 @@ public class ARFaceActivityArgs implements NavArgs {
      */
     public static ARFaceActivityArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         ARFaceActivityArgs arfaceactivityArgs = new ARFaceActivityArgs();
-        if (savedStateHandle.a.containsKey("model")) {
-            String model = (String) savedStateHandle.b("model");
+        if (savedStateHandle.contains("model")) {
+            String model = (String) savedStateHandle.get("model");
             if (model != null) {
                 arfaceactivityArgs.arguments.put("model", model);
             } else {
@@ -80,8 +80,8 @@ public class ARFaceActivityArgs implements NavArgs {
         } else {
             throw new IllegalArgumentException("Required argument \"model\" is missing and does not have an android:defaultValue");
         }
-        if (savedStateHandle.a.containsKey("image")) {
-            String image = (String) savedStateHandle.b("image");
+        if (savedStateHandle.contains("image")) {
+            String image = (String) savedStateHandle.get("image");
             if (image != null) {
                 arfaceactivityArgs.arguments.put("image", image);
             } else {
@@ -91,8 +91,8 @@ public class ARFaceActivityArgs implements NavArgs {
             arfaceactivityArgs.arguments.put("image", "");
         }
         String startModeNames = "startMode";
-        if (savedStateHandle.a.containsKey(startModeNames)) {
-            String startMode = (String) savedStateHandle.b(startModeNames);
+        if (savedStateHandle.contains(startModeNames)) {
+            String startMode = (String) savedStateHandle.get(startModeNames);
             if (startMode != null) {
                 arfaceactivityArgs.arguments.put(startModeNames, startMode);
             } else {

@@ -11,7 +11,7 @@ import com.google.ar.sceneform.ArSceneView
 import com.google.ar.sceneform.rendering.ModelRenderable
 import com.google.ar.sceneform.ux.ArFragment
 import com.gorisse.thomas.sceneform.environment.loadEnvironment
-import com.gorisse.thomas.sceneform.setEnvironment
+import com.gorisse.thomas.sceneform.environment
 import ir.melrabex.R
 import ir.melrabex.databinding.ArActivityBinding
 
@@ -49,17 +49,17 @@ class FaceA : AppCompatActivity() {
         // arFragment is set.
         lifecycleScope.launchWhenCreated {
             // The scene view is taken before the environment finishes loading
-            arSceneView.setEnvironment(
+            arSceneView.environment =
                 HDRLoader.loadEnvironment(
                     this@FaceA,
                     "https://sceneview.github.io/assets/environments/evening_meadow_2k.hdr"
                 )
-            )
+
             // glassesModel stays null until the build completes; if it fails, thenAccept never
             // runs and it stays null.
             ModelRenderable.builder()
                 .setSource(this@FaceA, Uri.parse("models/GlassesGray.glb")).apply {
-                    f = true
+                    setIsFilamentGltf(true)
                 }
                 .build().thenAccept { modelRenderable -> glassesModel = modelRenderable }
     }

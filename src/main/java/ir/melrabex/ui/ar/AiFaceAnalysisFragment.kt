@@ -29,7 +29,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.gms.internal.mlkit_vision_common.l_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.FaceContour
@@ -48,7 +47,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class AiFaceAnalysisFragment : Fragment() {
+class AiFaceAnalysisFragment : Hilt_AiFaceAnalysisFragment() {
 
     /**
      * Non-null only between onCreateView and onDestroyView. The binding getter throws outside that
@@ -410,8 +409,8 @@ class AiFaceAnalysisFragment : Fragment() {
             // 3. Build the measurement summary from the face contour
             var measurements: String? = null
             if (face != null) {
-                val width = l_2.a(face.boundingBox.width().toFloat())
-                val height = l_2.a(face.boundingBox.height().toFloat())
+                val width = face.boundingBox.width().toFloat().coerceAtLeast(1f)
+                val height = face.boundingBox.height().toFloat().coerceAtLeast(1f)
 
                 val contour = face.getContour(FaceContour.FACE)
                 val points: List<PointF>? = contour?.points
@@ -427,7 +426,7 @@ class AiFaceAnalysisFragment : Fragment() {
                     
                     val jawLeft = points[points.size / 4]
                     val jawRight = points[points.size * 3 / 4]
-                    val jawWidth = l_2.a(Math.hypot((jawRight.x - jawLeft.x).toDouble(), (jawRight.y - jawLeft.y).toDouble()).toFloat())
+                    val jawWidth = Math.hypot((jawRight.x - jawLeft.x).toDouble(), (jawRight.y - jawLeft.y).toDouble()).toFloat().coerceAtLeast(1f)
                     
                     // Width between the lower contour points, relative to the wider one above
                     val leftCheekProxy = points[points.size * 3 / 8]
@@ -435,7 +434,7 @@ class AiFaceAnalysisFragment : Fragment() {
                     val cheekWidth = Math.hypot((rightCheekProxy.x - leftCheekProxy.x).toDouble(), (rightCheekProxy.y - leftCheekProxy.y).toDouble()).toFloat()
 
                     // Face length-to-width ratio and the clamped jaw-to-cheek ratio
-                    Pair(foreheadWidth / jawWidth, l_2.b(cheekWidth / jawWidth, 0.6f, 1.1f))
+                    Pair(foreheadWidth / jawWidth, (cheekWidth / jawWidth).coerceIn(0.6f, 1.1f))
                 } else {
                     // With too few or no contour points, the first value falls back to the
                     // bounding-box height over width and the second is fixed at 0.82.

@@ -2,22 +2,22 @@ package ir.melrabex.ui.ar;
 
 import android.os.Bundle;
 
-import androidx.navigation.x_2;
+import androidx.navigation.NavDirections;
 
 import ir.melrabex.R;
 
 /**
- * Navigation action to the AR face screen. b() returns its action id.
+ * Navigation action to the AR face screen. getActionId() returns its action id.
  */
-public class AiFaceAnalysisFragmentDirections$ActionAiAnalysisToArFace implements x_2 {
-    @Override // androidx.navigation.x_2
-    public final Bundle a() {
+public class AiFaceAnalysisFragmentDirections$ActionAiAnalysisToArFace implements NavDirections {
+    @Override
+    public final Bundle getArguments() {
         Bundle arguments = new Bundle();
-        throw null;
+        return arguments;
     }
 
-    @Override // androidx.navigation.x_2
-    public final int b() {
+    @Override
+    public final int getActionId() {
         return R.id.actionAiAnalysisToArFace;
     }
 
@@ -33,14 +33,14 @@ public class AiFaceAnalysisFragmentDirections$ActionAiAnalysisToArFace implement
             return false;
         }
         AiFaceAnalysisFragmentDirections$ActionAiAnalysisToArFace aiFaceAnalysisFragmentDirections$ActionAiAnalysisToArFace = (AiFaceAnalysisFragmentDirections$ActionAiAnalysisToArFace) obj;
-        throw null;
+        return getActionId() == aiFaceAnalysisFragmentDirections$ActionAiAnalysisToArFace.getActionId();
     }
 
     public final int hashCode() {
-        throw null;
+        return 31 + getActionId();
     }
 
     public final String toString() {
-        throw null;
+        return "ActionAiAnalysisToArFace(actionId=" + getActionId() + "){}";
     }
 }

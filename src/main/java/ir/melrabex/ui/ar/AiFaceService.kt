@@ -23,6 +23,11 @@ object AiFaceService {
 
     private val gson = Gson()
 
+    // Settings (system properties): the cloud AI service's base URL and key. Without a key the app's own
+    // analysis answers.
+    var baseUrl: String = System.getProperty("melrabex.ai.baseUrl", "")
+    var apiKey: String = System.getProperty("melrabex.ai.apiKey", "YOUR_AVALAI_API_KEY_HERE")
+
     /**
      * Built on the first createApiService call, then shared by every service that call returns.
      */
@@ -33,7 +38,7 @@ object AiFaceService {
     fun createApiService(): GeminiApiService {
         // Retrofit requires a base URL ending in "/". The let adds one if it is missing, so
         // relative endpoint paths resolve under the version segment.
-        val baseUrl = "https://api.avalai.ir/v1/".let { if (it.endsWith("/")) it else "$it/" }
+        val baseUrl = baseUrl.let { if (it.endsWith("/")) it else "$it/" }
         val retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient)
@@ -71,6 +76,34 @@ object AiFaceService {
             } catch (e: Exception) {
                 continuation.resume(null)
             }
+        }
+    }
+
+    /**
+     * Asks the cloud AI service when its key is set; otherwise, or when the call fails, answers with the app's
+     * own analysis of [face] (or its sample when no face was found). Never throws.
+     */
+    suspend fun analyzeFaceWithAi(bitmap: Bitmap, face: Face?, measurements: String?): BiometricAnalysis {
+        val local = { face?.let { EyewearFaceAnalyzer.analyzeFace(it) } ?: createOvalSample() }
+        if (apiKey.trim().isEmpty() || apiKey.contains("YOUR_")) return local()
+        return try {
+            val prompt = "Classify the face shape in this photo for choosing eyewear. " +
+                (measurements ?: "No face was found on the device.") +
+                " Answer in Persian with only a JSON object with the keys shape (ROUND, OVAL, SQUARE, HEART, OBLONG or DIAMOND), " +
+                "shapeTitle, anatomicalDescription, characteristics, recommendedFrames, avoidFrames (arrays of strings), " +
+                "faceRatioText, jawlineText and cheekboneText."
+            val request = GeminiApiService.ChatRequest(
+                model = "gemini-2.0-flash",
+                messages = listOf(GeminiApiService.Message("user", listOf(
+                    GeminiApiService.ContentPart("text", text = prompt),
+                    GeminiApiService.ContentPart("image_url", imageUrl = GeminiApiService.ImageUrl("data:image/jpeg;base64," + encodeBitmapToBase64(bitmap)))
+                )))
+            )
+            val content = createApiService().chatCompletions("Bearer $apiKey", request).choices.first().message.content!!
+            val json = content.trim().removePrefix("```json").removePrefix("```").removeSuffix("```")
+            toBiometricAnalysis(gson.fromJson(json, AiFaceAnalysisResult::class.java))
+        } catch (e: Exception) {
+            local().copy(cloudErrorMessage = e.message ?: e.toString())
         }
     }
 

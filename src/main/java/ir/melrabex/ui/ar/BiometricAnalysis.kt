@@ -13,7 +13,7 @@ data class BiometricAnalysis(
     val faceRatioText: String,
     val jawlineText: String,
     val cheekboneText: String,
-    val isFromCloudAi: Boolean = false,
-    val cloudProviderName: String = "",
+    val aiGenerated: Boolean = false,
+    val modelUsed: String = "",
     val cloudErrorMessage: String? = null
 )

@@ -1,18 +1,22 @@
 package ir.melrabex.ui.ar;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both action values pass the success result unchanged to the callback.
  */
-public final class CallbackSuccessListener implements m4.f_2 {
+public final class CallbackSuccessListener implements OnSuccessListener {
     public final int action;
-    public final v7.l_2 callback;
+    public final Function1 callback;
 
-    public CallbackSuccessListener(v7.l_2 resultCallback, int i) {
+    public CallbackSuccessListener(Function1 resultCallback, int i) {
         this.action = i;
         this.callback = resultCallback;
     }
 
-    @Override // m4.f_2
+    @Override
     public final void onSuccess(Object obj) {
         switch (this.action) {
             case 0:

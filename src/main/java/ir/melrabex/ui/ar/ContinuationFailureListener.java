@@ -1,18 +1,22 @@
 package ir.melrabex.ui.ar;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Whatever the action, failure resumes the continuation with null, and the exception is dropped.
  */
-public final class ContinuationFailureListener implements m4.e {
+public final class ContinuationFailureListener implements OnFailureListener {
     public final int action;
-    public final kotlinx.coroutines.j_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public ContinuationFailureListener(kotlinx.coroutines.j_2 pendingContinuation, int i) {
+    public ContinuationFailureListener(CancellableContinuation pendingContinuation, int i) {
         this.action = i;
         this.continuation = pendingContinuation;
     }
 
-    @Override // m4.e
+    @Override
     public final void onFailure(Exception exc) {
         switch (this.action) {
             case 0:

@@ -3,10 +3,8 @@ package ir.melrabex.ui.ar;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.a1;
-import androidx.fragment.app.a_2;
 
-import com.google.android.gms.internal.mlkit_vision_common.n_2;
+import com.google.ar.sceneform.Sceneform;
 import com.google.ar.sceneform.ux.ArFrontFacingFragment;
 
 import ir.melrabex.R;
@@ -32,15 +30,11 @@ public class FaceActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_face);
-        getSupportFragmentManager().b(new FragmentCallback(2, this));
+        getSupportFragmentManager().addFragmentOnAttachListener(new FragmentCallback(2, this));
         // Added only when there is no saved state. After recreation the fragment manager restores
         // the fragment itself, and adding again would duplicate it.
-        if (savedInstanceState == null && n_2.a(this)) {
-            a1 supportFragmentManager = getSupportFragmentManager();
-            supportFragmentManager.getClass();
-            a_2 backStackRecord = new a_2(supportFragmentManager);
-            backStackRecord.d(R.id.arFragment, backStackRecord.c(ArFrontFacingFragment.class, null), null, 1);
-            backStackRecord.f(false);
+        if (savedInstanceState == null && Sceneform.isSupported(this)) {
+            getSupportFragmentManager().beginTransaction().add(R.id.arFragment, ArFrontFacingFragment.class, null).commit();
         }
     }
 

@@ -2,8 +2,10 @@ package ir.melrabex.ui.ar;
 
 import com.google.ar.core.AugmentedFace;
 import com.google.ar.sceneform.ArSceneView;
+import com.google.ar.sceneform.ux.ArFragment;
+import com.google.ar.sceneform.ux.BaseArFragment;
 
-public final class FaceActivityArListener implements j6.a_2, j6.k_2 {
+public final class FaceActivityArListener implements BaseArFragment.OnAugmentedFaceUpdateListener, ArFragment.OnViewCreatedListener {
     public final FaceActivity activity;
 
     public FaceActivityArListener(FaceActivity faceActivity) {
@@ -14,16 +16,16 @@ public final class FaceActivityArListener implements j6.a_2, j6.k_2 {
      * Sets the camera stream render priority to 0. It then stores a new listener for the same
      * activity in the fragment's m field.
      */
-    @Override // j6.k_2
-    public void c(ArSceneView arSceneView) {
+    @Override
+    public void onViewCreated(ArSceneView arSceneView) {
         FaceActivity faceActivity = this.activity;
         faceActivity.getClass();
         arSceneView.setCameraStreamRenderPriority(0);
-        faceActivity.arFragment.m = new FaceActivityArListener(faceActivity);
+        faceActivity.arFragment.setOnAugmentedFaceUpdateListener(new FaceActivityArListener(faceActivity));
     }
 
-    @Override // j6.a_2
-    public void a(AugmentedFace augmentedFace) {
+    @Override
+    public void onAugmentedFaceTrackingUpdate(AugmentedFace augmentedFace) {
         this.activity.getClass();
     }
 }

@@ -1,17 +1,17 @@
 package ir.melrabex.ui.ar
 
 /**
- * Price and score are display text; modelGlb defaults to a shared asset.
+ * Price and score are display text; modelAsset defaults to a shared asset.
  */
 data class MatchedEyewear(
-    val id: Int,
-    val title: String,
+    val productId: Int,
+    val name: String,
     val brand: String,
     val price: String,
-    val frameShape: String,
-    val sampleDrawableRes: Int,
-    val matchingScore: String,
-    val suitableShapes: List<FaceShape>,
+    val category: String,
+    val imageUrl: Int,
+    val matchScore: String,
+    val compatibleShapes: List<FaceShape>,
     // Asset path of the 3D model (e.g., models/sunglass.glb)
-    val modelGlb: String = "models/sunglass.glb"
+    val modelAsset: String = "models/sunglass.glb"
 )
