@@ -7,4 +7,10 @@ class BodyLogin {
     var mobile: String? = null
     @SerializedName("code")
     var code: String? = null
+        private set
+
+    /** The sign-in code as typed. */
+    fun setCode(code: String) {
+        this.code = code
+    }
 }
