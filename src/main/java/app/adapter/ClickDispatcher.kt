@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import app.checkout.AddressesAdapter
 import app.detail.ProductImagesAdapter
-import com.skydoves.androidveil.VeiledAdapter
 import ir.melrabex.data.models.address.BodyReceiverAddress
 import ir.melrabex.data.models.address.ResponseProfileAddresses
 import ir.melrabex.data.models.brands.Brands
@@ -58,8 +57,7 @@ class ClickDispatcher(
     override fun onClick(
         view: View,
     ) {
-        // Any type not listed below, including out-of-range values, falls to the VeiledAdapter
-        // branch at the end.
+        // Any type not listed below, including out-of-range values, does nothing.
         when (type) {
             // Types 3 and 16 take the fragment as owner and the binding as item.
             3  -> AiFaceAnalysisFragment.onCaptureClick(owner as AiFaceAnalysisFragment, item as FragmentAiFaceAnalysisBinding, view)
@@ -101,7 +99,6 @@ class ClickDispatcher(
             17 -> (owner as ProfileCommentsAdapter).onCommentClick?.invoke((item as ResponseProfileComments.Data).id!!)
             19 -> (owner as FavoritesAdapter).onProductClick?.invoke((item as ResponseProfileFavorites.Data).id!!)
             20 -> (owner as FilterAdapter).onFilterClick?.invoke((item as FilterModel).enName)
-            else -> VeiledAdapter.a(owner as VeiledAdapter.VeiledViewHolder, item as VeiledAdapter, view)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.contract
 
 import android.content.Context
 import android.content.Intent
-import androidx.slidingpanelayout.widget.e
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * Subclasses must build the launch intent and parse the result. getSynchronousResult returns null
@@ -12,5 +12,5 @@ abstract class ActivityContract {
     abstract fun createIntent(context: Context, input: Any?): Intent
     abstract fun parseResult(intent: Intent?, resultCode: Int): Any?
 
-    open fun getSynchronousResult(context: Context, input: Any?): e? = null
+    open fun getSynchronousResult(context: Context, input: Any?): ActivityResultContract.SynchronousResult<Any?>? = null
 }

@@ -1,12 +1,13 @@
 package app.viewmodel
 
-import androidx.lifecycle.a1
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 
 @Suppress("UNCHECKED_CAST")
 class ViewModelFactory(private vararg val initializers: ViewModelInitializer) :
-    e1_2 {
-        override fun <T : a1> create(modelClass: Class<T>, extras: CreationExtras): T {
+    ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         // The last initializer registered for the class wins
         var viewModel: T? = null
         for (initializer in initializers) {

@@ -1,10 +1,6 @@
 package app.ui.listeners;
 
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import ir.melrabex.ui.about_us.AboutUsFragment;
 import ir.melrabex.ui.categories_filter.CategoriesFilterFragment;
@@ -24,15 +20,10 @@ import ir.melrabex.ui.wallet.IncreaseWalletFragment;
 
 import kr.co.prnd.readmore.ReadMoreTextView;
 
-import textfield.ClearTextDelegate;
-import textfield.EndIconClickDelegate;
-import textfield.PasswordToggleDelegate;
-
 /**
  * One listener type shared by many views. The mode picks the handler, and target must be of that
- * handler's type or onClick throws ClassCastException. Modes 0 to 15 forward to a static handler,
- * 16 clears text, and 17 delegates to the end icon. Every mode from 18 upward falls to the
- * password toggle.
+ * handler's type or onClick throws ClassCastException. Modes 0 to 14 forward to a static handler
+ * and 15 expands or collapses a read-more text; other modes do nothing.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int mode;
@@ -94,51 +85,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 IncreaseWalletFragment.onCloseClicked((IncreaseWalletFragment) target, view);
                 return;
             case 15:
-                ReadMoreTextView.e((ReadMoreTextView) target, view);
+                ((ReadMoreTextView) target).toggle();
                 return;
-            // Clears the text and refreshes the icon. Nothing happens when no edit text is
-            // attached, and an absent Editable only skips the clear.
-            case 16:
-                ClearTextDelegate filterAdapter = (ClearTextDelegate) this.target;
-                EditText filtersSearchEditText = filterAdapter.editText;
-                if (filtersSearchEditText != null) {
-                    Editable text = filtersSearchEditText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    filterAdapter.refreshIconState();
-                    return;
-                }
-                return;
-            case 17:
-                ((EndIconClickDelegate) target).onEndIconClick();
-                return;
-            // Toggles between masked and plain text. Nothing happens when the delegate has no text
-            // view.
-            default:
-
-                PasswordToggleDelegate filterTypeAdapter = (PasswordToggleDelegate) this.target;
-                TextView passwordEditText = filterTypeAdapter.textView;
-                if (passwordEditText != null) {
-                    // The caret end is saved before the transformation swap and restored
-                    // afterwards. A negative value means there is no selection, so nothing is
-                    // restored.
-                    int cursorPosition = passwordEditText.getSelectionEnd();
-                    TextView passwordEditText2 = filterTypeAdapter.textView;
-                    // A view that is not currently masked, including one with no transformation
-                    // method, becomes masked; a masked view becomes plain.
-                    if (passwordEditText2 != null && (passwordEditText2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        filterTypeAdapter.textView.setTransformationMethod(null);
-                    } else {
-                        filterTypeAdapter.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (cursorPosition >= 0) {
-                        filterTypeAdapter.textView.setSelection(cursorPosition);
-                    }
-                    // The icon is refreshed after the swap so it reflects the new masking state.
-                    filterTypeAdapter.refreshIconState();
-                    return;
-                }
         }
     }
 }

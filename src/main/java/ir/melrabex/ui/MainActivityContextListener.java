@@ -1,13 +1,13 @@
 package ir.melrabex.ui;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
-import activitycontext.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Bridges the context-available callback to injection for the main activity.
  */
-public final class MainActivityContextListener implements ContextAvailableListener {
+public final class MainActivityContextListener implements OnContextAvailableListener {
     public final Hilt_MainActivity owner;
 
     public MainActivityContextListener(Hilt_MainActivity hilt_MainActivity) {
@@ -15,7 +15,7 @@ public final class MainActivityContextListener implements ContextAvailableListen
     }
 
     @Override
-    public void onContextAvailable(ComponentActivity componentActivity) {
+    public void onContextAvailable(Context context) {
         // Safe to call repeatedly, since inject runs only once.
         this.owner.inject();
     }

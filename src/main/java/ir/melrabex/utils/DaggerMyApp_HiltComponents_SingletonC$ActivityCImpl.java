@@ -69,7 +69,7 @@ final class DaggerMyApp_HiltComponents_SingletonC$ActivityCImpl extends MyApp_Hi
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // The key set and the view-model builder are both new on each call. The builder gets only the
     // singleton and retained parents, so view models cannot reach activity-scoped bindings.
-    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new DaggerMyApp_HiltComponents_SingletonC$ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilderImpl(singletonCImpl, activityRetainedCImpl));
   }
 
   @Override
@@ -98,17 +98,17 @@ final class DaggerMyApp_HiltComponents_SingletonC$ActivityCImpl extends MyApp_Hi
 
   @Override
   public ViewModelComponentBuilder getViewModelComponentBuilder() {
-    return new DaggerMyApp_HiltComponents_SingletonC$ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    return new ViewModelComponentBuilderImpl(singletonCImpl, activityRetainedCImpl);
   }
 
   @Override
   public FragmentComponentBuilder fragmentComponentBuilder() {
-    return new DaggerMyApp_HiltComponents_SingletonC$FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    return new FragmentComponentBuilderImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);
   }
 
   @Override
   public ViewComponentBuilder viewComponentBuilder() {
-    return new DaggerMyApp_HiltComponents_SingletonC$FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    return new ViewComponentBuilderImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);
   }
 
   @Override

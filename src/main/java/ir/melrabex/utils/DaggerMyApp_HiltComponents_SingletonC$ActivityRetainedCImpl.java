@@ -33,13 +33,13 @@ final class DaggerMyApp_HiltComponents_SingletonC$ActivityRetainedCImpl extends 
   private void initialize() {
     // DoubleCheck caches the first lifecycle it creates. Every caller of
     // getActivityRetainedLifecycle on this component therefore sees the same object.
-    this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new DaggerMyApp_HiltComponents_SingletonC$ActivityRetainedLifecycleProvider());
+    this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
   }
 
   @Override
   public ActivityComponentBuilder activityComponentBuilder() {
     // Each call returns a new builder tied to this retained component.
-    return new DaggerMyApp_HiltComponents_SingletonC$ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    return new ActivityCBuilderImpl(singletonCImpl, activityRetainedCImpl);
   }
 
   @Override

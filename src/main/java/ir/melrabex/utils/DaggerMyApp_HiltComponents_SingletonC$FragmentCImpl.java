@@ -3,7 +3,7 @@ package ir.melrabex.utils;
 import androidx.fragment.app.Fragment;
 
 import app.adapter.BrandsAdapter;
-import catalog.ProductsAdapter;
+import app.adapter.ProductsAdapter;
 import app.checkout.AddressesAdapter;
 import app.checkout.ShippingProductsAdapter;
 
@@ -12,8 +12,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
 
-import detail.DetailPagerAdapter;
 import app.detail.ProductImagesAdapter;
+import app.detail.ProductPagerAdapter;
 import app.detail.PropertiesAdapter;
 
 import ir.melrabex.ui.ARFaceActivity;
@@ -62,7 +62,7 @@ import ir.melrabex.utils.di.FragmentModule;
 
 import app.orders.OrdersAdapter;
 
-import search.SearchAdapter;
+import ir.melrabex.ui.search.SearchAdapter;
 
 /**
  * Fragment-scoped component. Adapters and module values are built anew on every injection. Network
@@ -111,7 +111,7 @@ final class DaggerMyApp_HiltComponents_SingletonC$FragmentCImpl extends MyApp_Hi
   @Override
   public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
     // The view component receives the full parent chain, including this fragment component.
-    return new DaggerMyApp_HiltComponents_SingletonC$ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    return new ViewWithFragmentComponentBuilderImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
   }
 
   @Override
@@ -290,7 +290,7 @@ final class DaggerMyApp_HiltComponents_SingletonC$FragmentCImpl extends MyApp_Hi
     instance.stationeryProductsAdapter = productsAdapter2();
     instance.laptopProductsAdapter = productsAdapter2();
     instance.widgetsAdapter = new WidgetsAdapter();
-    instance.checkVpn = (kotlinx.coroutines.flow.e) DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.getProvideCheckVpnProvider(singletonCImpl).get();
+    instance.checkVpn = (kotlinx.coroutines.flow.Flow) DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.getProvideCheckVpnProvider(singletonCImpl).get();
     return instance;
   }
 
@@ -361,8 +361,8 @@ final class DaggerMyApp_HiltComponents_SingletonC$FragmentCImpl extends MyApp_Hi
   private CategoriesProductsFragment injectCategoriesProductsFragment2(
       CategoriesProductsFragment instance) {
     instance.networkChecker = DaggerMyApp_HiltComponents_SingletonC$ActivityCImpl.getNetworkChecker(activityCImpl);
-    // This is catalog.ProductsAdapter, not the home-screen adapter from productsAdapter2(). The
-    // two share a simple name.
+    // This is app.adapter.ProductsAdapter, not the home-screen adapter from productsAdapter2().
+    // The two share a simple name.
     instance.productsAdapter = productsAdapter();
     instance.brandsAdapter = brandsAdapter();
     return instance;
@@ -504,7 +504,7 @@ final class DaggerMyApp_HiltComponents_SingletonC$FragmentCImpl extends MyApp_Hi
   }
 
   /**
-   * Fully qualified because catalog.ProductsAdapter is imported under the same simple name.
+   * Fully qualified because app.adapter.ProductsAdapter is imported under the same simple name.
    */
   private ir.melrabex.ui.home.adapters.ProductsAdapter productsAdapter2() {
     return new ir.melrabex.ui.home.adapters.ProductsAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
@@ -561,7 +561,7 @@ final class DaggerMyApp_HiltComponents_SingletonC$FragmentCImpl extends MyApp_Hi
    * Unlike the other helpers, this one goes through FragmentModule and the stored fragment. A null
    * from provideFragment throws.
    */
-  private DetailPagerAdapter pagerAdapter() {
+  private ProductPagerAdapter pagerAdapter() {
     return Preconditions.checkNotNullFromProvides(FragmentModule.INSTANCE.provideFragment(fragment));
   }
 

@@ -19,6 +19,8 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.flow.Flow;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -37,7 +39,7 @@ final class DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl extends MyApp_H
 
   private Provider<NetworkRequest> provideNrVpnProvider;
 
-  private Provider<kotlinx.coroutines.flow.e> provideCheckVpnProvider;
+  private Provider<Flow> provideCheckVpnProvider;
 
   private Provider<String> provideBaseUrlProvider;
 
@@ -154,12 +156,12 @@ final class DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl extends MyApp_H
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     // Each call returns a new builder for a new retained-activity component.
-    return new DaggerMyApp_HiltComponents_SingletonC$ActivityRetainedCBuilder(singletonCImpl);
+    return new ActivityRetainedComponentSupplier(singletonCImpl);
   }
 
   @Override
   public ServiceComponentBuilder serviceComponentBuilder() {
-    return new DaggerMyApp_HiltComponents_SingletonC$ServiceCBuilder(singletonCImpl);
+    return new ServiceComponentBuilderImpl(singletonCImpl);
   }
 
   @Override

@@ -2,7 +2,6 @@ package ir.melrabex.utils.base
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -10,7 +9,7 @@ import kotlinx.coroutines.launch
 import network.NetworkChecker
 
 @AndroidEntryPoint
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment : Hilt_BaseFragment() {
 
     @Inject
     lateinit var networkChecker: NetworkChecker
@@ -18,7 +17,9 @@ abstract class BaseFragment : Fragment() {
     /**
      * Counts as online until the first status arrives.
      */
-    var isNetworkAvailable = true
+    private var networkAvailable = true
+
+    fun isNetworkAvailable() = networkAvailable
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Collection runs until the fragment's lifecycle is destroyed. Subclasses overriding
@@ -26,7 +27,7 @@ abstract class BaseFragment : Fragment() {
         lifecycleScope.launch {
             // Any status other than Available counts as offline.
             networkChecker.networkStatus().collect { result ->
-                isNetworkAvailable = when (result) {
+                networkAvailable = when (result) {
                     is NetworkChecker.NetworkStatus.Available -> {
                         true
                     }

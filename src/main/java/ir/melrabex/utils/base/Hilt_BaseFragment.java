@@ -47,7 +47,7 @@ private boolean disableGetContextFix;
   /**
    * Initializes the component context once, wrapping the base context of this fragment.
    */
-  public final void initComponentContext() {
+  private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once, together with the wrapper, so getContext keeps behaving the same

@@ -31,6 +31,8 @@ import ir.melrabex.viewmodel.WalletViewModel;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.flow.Flow;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -38,7 +40,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * One Provider class that dispatches on two ints. component picks the owning component (0 is the
  * singleton, anything else the view-model component), and provider picks the binding within it.
  */
-public final class DependencyProvider implements Provider {
+public final class DaggerMyApp_HiltComponents_SingletonC$SwitchingProvider implements Provider {
     /**
      * Any value other than 0 takes the view-model branch, and component2 must then be that type or
      * the cast throws.
@@ -51,7 +53,7 @@ public final class DependencyProvider implements Provider {
      * The argument order differs from the field order: the binding index comes before the
      * component selector.
      */
-    public DependencyProvider(GeneratedComponent generatedComponent, int provider, int component) {
+    public DaggerMyApp_HiltComponents_SingletonC$SwitchingProvider(GeneratedComponent generatedComponent, int provider, int component) {
         this.component = component;
         this.component2 = generatedComponent;
         this.provider = provider;
@@ -65,22 +67,22 @@ public final class DependencyProvider implements Provider {
                 DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl singletonComponent = (DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl) this.component2;
                 switch (this.provider) {
                     case 0:
-                        return (ConnectivityManager) Preconditions.checkNotNullFromProvides(CheckConnection.INSTANCE.provideCM(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.contextModuleOf(singletonComponent))));
+                        return (ConnectivityManager) Preconditions.checkNotNullFromProvides(CheckConnection.INSTANCE.provideCM(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonComponent))));
                     case 1:
                         return (NetworkRequest) Preconditions.checkNotNullFromProvides(CheckConnection.INSTANCE.provideNR());
                     case 2:
                         // Both inputs come from the component's own providers rather than being
                         // built inline, so any scoping on those providers applies here.
-                        return (kotlinx.coroutines.flow.e) Preconditions.checkNotNullFromProvides(CheckConnection.INSTANCE.provideCheckVpn((ConnectivityManager) DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.connectivityManagerProviderOf(singletonComponent).get(), (NetworkRequest) DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.vpnNetworkRequestProviderOf(singletonComponent).get()));
+                        return (Flow) Preconditions.checkNotNullFromProvides(CheckConnection.INSTANCE.provideCheckVpn((ConnectivityManager) DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.getProvideCMProvider(singletonComponent).get(), (NetworkRequest) DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.getProvideNrVpnProvider(singletonComponent).get()));
                     case 3:
                         return (NetworkRequest) Preconditions.checkNotNullFromProvides(CheckConnection.INSTANCE.provideNrVpn());
                     case 4:
                         // The three inputs are fetched in this order before the module call. Each
                         // comes from the component's provider, so shared instances are reused if
                         // those providers cache.
-                        String baseUrl = (String) DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.baseUrlProviderOf(singletonComponent).get();
-                        Gson gson = (Gson) DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.gsonProviderOf(singletonComponent).get();
-                        OkHttpClient client = (OkHttpClient) DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.clientProviderOf(singletonComponent).get();
+                        String baseUrl = (String) DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.getProvideBaseUrlProvider(singletonComponent).get();
+                        Gson gson = (Gson) DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.getProvideGsonProvider(singletonComponent).get();
+                        OkHttpClient client = (OkHttpClient) DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.getProvideClientProvider(singletonComponent).get();
                         return (ApiServices) Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofit(baseUrl, gson, client));
                     case 5:
                         return (String) Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideBaseUrl());
@@ -89,12 +91,12 @@ public final class DependencyProvider implements Provider {
                     case 7:
                         // Unboxes the Long values; a null from either provider throws
                         // NullPointerException here.
-                        long timeout = ((Long) DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.timeoutProviderOf(singletonComponent).get()).longValue();
-                        long pingInterval = ((Long) DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.pingIntervalProviderOf(singletonComponent).get()).longValue();
+                        long timeout = ((Long) DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.getProvideTimeoutProvider(singletonComponent).get()).longValue();
+                        long pingInterval = ((Long) DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.getProvidePingIntervalProvider(singletonComponent).get()).longValue();
                         // The session manager comes from a direct accessor, not a provider, unlike
                         // the other three inputs.
-                        SessionManager sessionManager = DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.sessionManagerOf(singletonComponent);
-                        HttpLoggingInterceptor interceptor = (HttpLoggingInterceptor) DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.interceptorProviderOf(singletonComponent).get();
+                        SessionManager sessionManager = DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.getSessionManager(singletonComponent);
+                        HttpLoggingInterceptor interceptor = (HttpLoggingInterceptor) DaggerMyApp_HiltComponents_SingletonC$SingletonCImpl.getProvideInterceptorProvider(singletonComponent).get();
                         return (OkHttpClient) Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideClient(timeout, pingInterval, sessionManager, interceptor));
                     case 8:
                         // Returned without checkNotNullFromProvides, so a null would only surface
@@ -116,37 +118,37 @@ public final class DependencyProvider implements Provider {
                 // view-model component.
                 switch (this.provider) {
                     case 0:
-                        return new CartViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.cartRepositoryOf(viewModelComponent));
+                        return new CartViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.getCartRepository(viewModelComponent));
                     case 1:
-                        return new CategoriesViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.categoriesRepositoryOf(viewModelComponent));
+                        return new CategoriesViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.getCategoriesRepository(viewModelComponent));
                     case 2:
                         // CategoryProduct and Search both take the search filter repository.
                         // Whether they share one instance depends on that accessor.
-                        return new CategoryProductViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.categoryProductRepositoryOf(viewModelComponent), DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.searchFilterRepositoryOf(viewModelComponent));
+                        return new CategoryProductViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.getCategoryProductRepository(viewModelComponent), DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.getSearchFilterRepository(viewModelComponent));
                     case 3:
-                        return new DetailViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.detailRepositoryOf(viewModelComponent));
+                        return new DetailViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.getDetailRepository(viewModelComponent));
                     case 4:
-                        return new HomeViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.homeRepositoryOf(viewModelComponent));
+                        return new HomeViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.getHomeRepository(viewModelComponent));
                     case 5:
-                        return new LoginViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.loginRepositoryOf(viewModelComponent));
+                        return new LoginViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.getLoginRepository(viewModelComponent));
                     case 6:
-                        return new ProfileAddressViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.profileAddressRepositoryOf(viewModelComponent));
+                        return new ProfileAddressViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.getProfileAddressRepository(viewModelComponent));
                     case 7:
-                        return new ProfileCommentsViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.profileCommentsRepositoryOf(viewModelComponent));
+                        return new ProfileCommentsViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.getProfileCommentsRepository(viewModelComponent));
                     case 8:
-                        return new ProfileFavoritesViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.profileFavoritesRepositoryOf(viewModelComponent));
+                        return new ProfileFavoritesViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.getProfileFavoritesRepository(viewModelComponent));
                     case 9:
-                        return new ProfileOrdersViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.profileOrdersRepositoryOf(viewModelComponent));
+                        return new ProfileOrdersViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.getProfileOrdersRepository(viewModelComponent));
                     case 10:
-                        return new ProfileViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.profileRepositoryOf(viewModelComponent));
+                        return new ProfileViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.getProfileRepository(viewModelComponent));
                     case 11:
-                        return new RegisterViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.registerRepositoryOf(viewModelComponent));
+                        return new RegisterViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.getRegisterRepository(viewModelComponent));
                     case 12:
-                        return new SearchViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.searchRepositoryOf(viewModelComponent), DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.searchFilterRepositoryOf(viewModelComponent));
+                        return new SearchViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.getSearchRepository(viewModelComponent), DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.getSearchFilterRepository(viewModelComponent));
                     case 13:
-                        return new ShippingViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.shippingRepositoryOf(viewModelComponent));
+                        return new ShippingViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.getShippingRepository(viewModelComponent));
                     case 14:
-                        return new WalletViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.walletRepositoryOf(viewModelComponent));
+                        return new WalletViewModel(DaggerMyApp_HiltComponents_SingletonC$ViewModelCImpl.getWalletRepository(viewModelComponent));
                     // An index outside 0..14 throws AssertionError with the index.
                     default:
                         throw new AssertionError(this.provider);
