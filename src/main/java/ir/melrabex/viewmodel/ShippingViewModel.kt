@@ -7,7 +7,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2
+import converter.ResponseHandler
+import ir.melrabex.data.models.shipping.ResponseCoupon
+import ir.melrabex.data.models.shipping.ResponseSetting
+import ir.melrabex.data.models.shipping.ResponseShipping
+import ir.melrabex.data.models.shipping.ResponseStartPayment
+import resource.Resource
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -26,41 +31,38 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ShippingViewModel @Inject constructor(private val repository: ShippingRepository) : ViewModel() {
 
-    /**
-     * Typed as Any, so observers must check or cast whatever value f1_2 posts.
-     */
-    private val _shippingData = MutableLiveData<Any>()
-    val shippingData: LiveData<Any>
+    private val _shippingData = MutableLiveData<Resource<ResponseShipping>>()
+    val shippingData: LiveData<Resource<ResponseShipping>>
         get() = _shippingData
 
     /**
-     * f1_2.h runs on the LiveData before the request, and f1_2.m runs with the result after it,
+     * ResponseHandler.loading runs on the LiveData before the request, and ResponseHandler.handle runs with the result after it,
      * always in that order.
      */
     fun callShippingApi() = viewModelScope.launch {
-        f1_2.h(_shippingData)
+        ResponseHandler.loading(_shippingData)
         val result = repository.api.getShipping()
-        f1_2.m(result,_shippingData)
+        ResponseHandler.handle(result,_shippingData)
     }
 
-    private val _couponData = MutableLiveData<Any>()
-    val couponData: LiveData<Any>
+    private val _couponData = MutableLiveData<Resource<ResponseCoupon>>()
+    val couponData: LiveData<Resource<ResponseCoupon>>
         get() = _couponData
 
     fun callCheckCouponApi(body: BodyCoupon) = viewModelScope.launch {
-        f1_2.h(_couponData)
+        ResponseHandler.loading(_couponData)
         val result = repository.api.postCoupon(body)
-        f1_2.m(result,_couponData)
+        ResponseHandler.handle(result,_couponData)
     }
 
-    private val _settingData = MutableLiveData<Any>()
-    val settingData: LiveData<Any>
+    private val _settingData = MutableLiveData<Resource<ResponseSetting>>()
+    val settingData: LiveData<Resource<ResponseSetting>>
         get() = _settingData
 
     fun callSetting(key: String) = viewModelScope.launch {
-        f1_2.h(_settingData)
+        ResponseHandler.loading(_settingData)
         val result = repository.api.getSetting(key)
-        f1_2.m(result,_settingData)
+        ResponseHandler.handle(result,_settingData)
     }
 
     /**
@@ -70,19 +72,19 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
         repository.api.putSetAddress(body)
     }
 
-    private val _paymentData = MutableLiveData<Any>()
-    val paymentData: LiveData<Any>
+    private val _paymentData = MutableLiveData<Resource<ResponseStartPayment>>()
+    val paymentData: LiveData<Resource<ResponseStartPayment>>
         get() = _paymentData
 
     fun callPaymentApi(body: BodyCoupon) = viewModelScope.launch {
-        f1_2.h(_paymentData)
+        ResponseHandler.loading(_paymentData)
         val result = repository.api.postPayment(body)
-        f1_2.m(result,_paymentData)
+        ResponseHandler.handle(result,_paymentData)
     }
 
 
-    private val _startPaymentData = MutableLiveData<Any>()
-    val startPaymentData: LiveData<Any>
+    private val _startPaymentData = MutableLiveData<Resource<ResponseStartPayment>>()
+    val startPaymentData: LiveData<Resource<ResponseStartPayment>>
         get() = _startPaymentData
 
     fun callStartPayment(key:String,
@@ -101,7 +103,7 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
                          description:String,
                          sendCost:String,
                          discountCode:String) = viewModelScope.launch {
-        f1_2.h(_startPaymentData)
+        ResponseHandler.loading(_startPaymentData)
         // Every parameter is a String, so the compiler cannot catch swapped arguments; this order
         // must match startPayment's parameter order.
         val result = repository.api.startPayment(key,
@@ -120,6 +122,6 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
             description,
             sendCost,
             discountCode)
-        f1_2.m(result,_startPaymentData)
+        ResponseHandler.handle(result,_startPaymentData)
     }
 }
