@@ -62,7 +62,7 @@ import ir.melrabex.utils.di.FragmentModule;
 
 import app.orders.OrdersAdapter;
 
-import ir.melrabex.ui.search.SearchAdapter;
+import search.SearchAdapter;
 
 /**
  * Fragment-scoped component. Adapters and module values are built anew on every injection. Network
