@@ -18,14 +18,12 @@ import ir.melrabex.data.models.profile_favorite.ResponseProfileFavorites
 import ir.melrabex.data.models.search_filter.FilterModel
 import ir.melrabex.data.models.shipping.ResponseShipping
 import ir.melrabex.databinding.FragmentAddCommentBinding
-import ir.melrabex.databinding.FragmentAiFaceAnalysisBinding
 import ir.melrabex.databinding.FragmentCategoriesFilterBinding
 import ir.melrabex.databinding.FragmentEditProfileBinding
 import ir.melrabex.databinding.FragmentIncreaseWalletBinding
 import ir.melrabex.databinding.FragmentLoginPhoneBinding
 import ir.melrabex.databinding.FragmentProfileAddressAddBinding
 import ir.melrabex.databinding.FragmentRegisterBinding
-import ir.melrabex.ui.ar.AiFaceAnalysisFragment
 import ir.melrabex.ui.categories_filter.CategoriesFilterFragment
 import ir.melrabex.ui.detail.DetailFragment
 import ir.melrabex.ui.detail_comments_add.AddCommentFragment
@@ -59,8 +57,7 @@ class ClickDispatcher(
     ) {
         // Any type not listed below, including out-of-range values, does nothing.
         when (type) {
-            // Types 3 and 16 take the fragment as owner and the binding as item.
-            3  -> AiFaceAnalysisFragment.onCaptureClick(owner as AiFaceAnalysisFragment, item as FragmentAiFaceAnalysisBinding, view)
+            // Type 16 takes the fragment as owner and the binding as item.
             // Types 12, 13, 18, 6, 23 and 4 take the binding as owner and the fragment as item.
             // Swapping them throws at the cast.
             12 -> LoginPhoneFragment.onLoginClick(owner as FragmentLoginPhoneBinding, item as LoginPhoneFragment, view)

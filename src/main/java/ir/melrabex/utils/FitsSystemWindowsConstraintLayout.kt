@@ -1,6 +1,5 @@
 package ir.melrabex.utils
 
-import a0.c_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -50,11 +49,11 @@ class FitsSystemWindowsConstraintLayout @JvmOverloads constructor(
             val lp = view.layoutParams as? ViewGroup.MarginLayoutParams
 
             if (lp != null) {
-                // A side gets its inset only for MATCH_PARENT size or the c_2 PARENT_ID check. For
-                // example, a left margin of 8 with a left inset of 24 gives 32; otherwise it stays
-                // 8.
+                // A side gets its inset only for MATCH_PARENT size or a constraint to that side of
+                // the parent. For example, a left margin of 8 with a left inset of 24 gives 32;
+                // otherwise it stays 8.
                 val left = initial.left + if (applyInsets &&
-                    (if (lp.width == ViewGroup.LayoutParams.MATCH_PARENT) true else lp is c_2 && lp.e == ConstraintSet.PARENT_ID)
+                    (if (lp.width == ViewGroup.LayoutParams.MATCH_PARENT) true else lp is ConstraintLayout.LayoutParams && lp.leftToLeft == ConstraintSet.PARENT_ID)
                 ) {
                     insets.systemWindowInsetLeft
                 } else {
@@ -62,7 +61,7 @@ class FitsSystemWindowsConstraintLayout @JvmOverloads constructor(
                 }
 
                 val top = initial.top + if (applyInsets &&
-                    if (lp.height == ViewGroup.LayoutParams.MATCH_PARENT) true else lp is c_2 && lp.i == ConstraintSet.PARENT_ID)
+                    if (lp.height == ViewGroup.LayoutParams.MATCH_PARENT) true else lp is ConstraintLayout.LayoutParams && lp.topToTop == ConstraintSet.PARENT_ID)
                 {
                     insets.systemWindowInsetTop
                 } else {
@@ -70,7 +69,7 @@ class FitsSystemWindowsConstraintLayout @JvmOverloads constructor(
                 }
 
                 val right = initial.right + if (applyInsets &&
-                    if (lp.width == ViewGroup.LayoutParams.MATCH_PARENT) true else lp is c_2 && lp.h == ConstraintSet.PARENT_ID)
+                    if (lp.width == ViewGroup.LayoutParams.MATCH_PARENT) true else lp is ConstraintLayout.LayoutParams && lp.rightToRight == ConstraintSet.PARENT_ID)
                 {
                     insets.systemWindowInsetRight
                 } else {
@@ -78,7 +77,7 @@ class FitsSystemWindowsConstraintLayout @JvmOverloads constructor(
                 }
 
                 val bottom = initial.bottom + if (applyInsets &&
-                    if (lp.height == ViewGroup.LayoutParams.MATCH_PARENT) true else lp is c_2 && lp.l == ConstraintSet.PARENT_ID)
+                    if (lp.height == ViewGroup.LayoutParams.MATCH_PARENT) true else lp is ConstraintLayout.LayoutParams && lp.bottomToBottom == ConstraintSet.PARENT_ID)
                 {
                     insets.systemWindowInsetBottom
                 } else {

@@ -9,6 +9,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import app.ui.listeners.AboutUsFragmentEntryPoint;
 import app.privacy.di.PrivacyFragmentEntryPoint;
+import contactus.ContactUsFragmentEntryPoint;
 import ir.melrabex.ui.ARFaceActivity;
 import ir.melrabex.ui.ARFaceActivityComponent;
 import ir.melrabex.ui.about_us.AboutUsFragment;
@@ -23,7 +24,6 @@ import ir.melrabex.ui.categories_filter.CategoriesFilterFragmentInjector;
 import ir.melrabex.ui.categories_products.CategoriesProductsFragment;
 import ir.melrabex.ui.categories_products.CategoriesProductsFragmentEntryPoint;
 import ir.melrabex.ui.contact_us.ContactUsFragment;
-import ir.melrabex.ui.contact_us.ContactUsFragmentEntryPoint;
 import ir.melrabex.ui.detail.DetailFragment;
 import ir.melrabex.ui.detail.DetailFragmentEntryPoint;
 import ir.melrabex.ui.detail_chart.DetailChartFragment;
@@ -152,7 +152,7 @@ public abstract class MyApp_HiltComponents$FragmentC implements FragmentComponen
   public abstract void injectCategoriesProductsFragment(
       CategoriesProductsFragment categoriesProductsFragment);
 
-  // ContactUsFragment's interface comes from its own package, AboutUsFragment's from
+  // ContactUsFragment's interface comes from the contactus package, AboutUsFragment's from
   // app.ui.listeners and PrivacyFragment's from app.privacy.di. Those must stay on this module's
   // classpath for the component to compile.
   @Override

@@ -2,14 +2,11 @@ package ir.melrabex.utils;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
-import q0.i0_2;
-import q0.w0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * One-shot listener: it removes itself on the first attach so later attaches do nothing, then
- * passes the attached view to i0_2.c.
+ * asks for the window insets to be applied to the attached view.
  */
 public final class RequestApplyInsetsListener implements View.OnAttachStateChangeListener {
     public final View view;
@@ -21,8 +18,7 @@ public final class RequestApplyInsetsListener implements View.OnAttachStateChang
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewAttachedToWindow(View view) {
         this.view.removeOnAttachStateChangeListener(this);
-        WeakHashMap weakHashMap = w0_2.a;
-        i0_2.c(view);
+        ViewCompat.requestApplyInsets(view);
     }
 
     @Override // android.view.View.OnAttachStateChangeListener
