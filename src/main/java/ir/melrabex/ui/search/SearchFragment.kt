@@ -79,14 +79,14 @@ class SearchFragment : Hilt_SearchFragment() {
                 }
             }
         }
-        viewModel.selectedFilterItem.observe(viewLifecycleOwner) { search() }
+        viewModel.selectedFilter.observe(viewLifecycleOwner) { search() }
         loadSearchData()
     }
 
     private fun search() {
         val query = binding.searchEdt.text.toString().trim()
         if (query.isNotEmpty() && isNetworkAvailable())
-            viewModel.callSearchApi(getString(R.string.apikey), query)
+            viewModel.callSearchApi(query, viewModel.selectedFilter.value?.enName ?: "")
     }
 
     private fun loadSearchData() {

@@ -9,7 +9,7 @@ import ir.melrabex.databinding.ItemFilterBinding
 import javax.inject.Inject
 
 /**
- * Shows each FilterModel's faName as a row and reports the tapped row's enName.
+ * Shows each FilterModel's faName as a row and reports which row was tapped.
  */
 class FilterAdapter @Inject constructor() : RecyclerView.Adapter<FilterViewHolder>() {
 
@@ -26,6 +26,8 @@ class FilterAdapter @Inject constructor() : RecyclerView.Adapter<FilterViewHolde
     override fun onBindViewHolder(holder: FilterViewHolder, position: Int) {
         val item = items[position]
         holder.binding.itemTitle.text = item.faName
+        // The listener receives the faName text rather than the model, so two items with the same
+        // faName cannot be told apart.
         holder.binding.root.setOnClickListener(ClickDispatcher(20, this, item))
     }
 

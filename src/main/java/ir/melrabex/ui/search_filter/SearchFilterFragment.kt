@@ -63,7 +63,7 @@ class SearchFilterFragment : Hilt_SearchFilterFragment() {
         binding.filtersList.setupRecyclerView(
             LinearLayoutManager(requireContext()), filterAdapter
         )
-        // A tap sends the item's enName to the shared view model, then closes the dialog.
+        // A tap sends the item's faName to the shared view model, then closes the dialog.
         filterAdapter.onFilterClick = {
             viewModel.sendSelectedFilterItem(it)
             dismiss()

@@ -5,13 +5,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ClickDispatcher
+import app.ui.formatToman
+import app.ui.loadImage
 import dagger.hilt.android.qualifiers.ApplicationContext
 import ir.melrabex.data.models.home.ResponseProducts
 import ir.melrabex.databinding.ItemProductsBinding
 import javax.inject.Inject
 
 /**
- * One home row of category products; a tap sends the product id.
+ * One home row of category products: title, image and price; a tap sends the product id.
  */
 class ProductsAdapter @Inject constructor(
     @ApplicationContext context: Context
@@ -33,6 +35,13 @@ class ProductsAdapter @Inject constructor(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as ProductViewHolder
-        holder.binding.root.setOnClickListener(ClickDispatcher(9, this, items[position]))
+        val item = items[position]
+        holder.binding.apply {
+            itemTitle.text = item.title
+            // image is relative to the shop's host.
+            itemImg.loadImage("https://shop.example/${item.image}")
+            itemPriceDiscount.text = (item.finalPrice ?: item.price ?: 0).formatToman()
+            root.setOnClickListener(ClickDispatcher(9, this@ProductsAdapter, item))
+        }
     }
 }
