@@ -17,7 +17,6 @@ import app.ui.setupRecyclerView
 import app.ui.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import ir.melrabex.R
-import ir.melrabex.data.models.ProductsList.ProductsResponse.Products
 import ir.melrabex.databinding.FragmentCategoriesProductsBinding
 import ir.melrabex.viewmodel.CategoryProductViewModel
 import resource.Resource
@@ -192,9 +191,6 @@ class CategoriesProductsFragment : Hilt_CategoriesProductsFragment() {
     }
 
     companion object {
-        /** In-stock products first; the list keeps the server's order otherwise. */
-        val productsOrder: Comparator<Products> = compareBy { it.quantity == 0 }
-
         @JvmStatic
         fun onToolbarBackClick(fragment: CategoriesProductsFragment, view: View) {
             fragment.findNavController().popBackStack()
