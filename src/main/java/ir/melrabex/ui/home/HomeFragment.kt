@@ -439,13 +439,16 @@ class HomeFragment : Hilt_HomeFragment() {
         dialog.setTransparentBackground()
         dialog.setContentView(binding.root)
         // The button only dismisses the dialog. No other action follows.
-        binding.yesBtn.setOnClickListener {
-            dialog.dismiss()
-        }
+        binding.yesBtn.setOnClickListener(ir.melrabex.ui.home.DialogClickListener(dialog, 0))
         dialog.show()
     }
 
     companion object {
+
+        @JvmStatic
+        fun dismissDialog(dialog: Dialog, view: View) {
+            dialog.dismiss()
+        }
 
         // Card 1 → Virtual Try-On (opens all categories)
         @JvmStatic

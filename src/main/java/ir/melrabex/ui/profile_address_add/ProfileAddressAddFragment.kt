@@ -219,7 +219,7 @@ class ProfileAddressAddFragment : Hilt_ProfileAddressAddFragment() {
         dialog.setTransparentBackground()
         dialog.setContentView(bindingDialog.root)
 
-        bindingDialog.noBtn.setOnClickListener { dialog.dismiss() }
+        bindingDialog.noBtn.setOnClickListener(ir.melrabex.ui.home.DialogClickListener(dialog, 1))
 
         bindingDialog.yesBtn.setOnClickListener(ClickDispatcher(15, dialog, this))
 
@@ -394,6 +394,11 @@ class ProfileAddressAddFragment : Hilt_ProfileAddressAddFragment() {
         @JvmStatic
         fun navigateBack(fragment: ProfileAddressAddFragment, view: View) {
             fragment.findNavController().popBackStack()
+        }
+
+        @JvmStatic
+        fun onDeleteCancelled(dialog: Dialog, view: View) {
+            dialog.dismiss()
         }
 
         @JvmStatic
