@@ -406,7 +406,7 @@ class HomeFragment : Hilt_HomeFragment() {
             searchImg.setOnClickListener(HomeClickListener(this@HomeFragment, 2))
 
             // The token is set before the load call that follows.
-            viewModel.token = getString(R.string.apikey)
+            viewModel.setToken(getString(R.string.apikey))
             viewModel.loadWidgetsWithProducts(getString(R.string.apikey),"3")
             // These register observers. Data arrives through them as the view models publish it.
             loadBannerData()
@@ -439,13 +439,16 @@ class HomeFragment : Hilt_HomeFragment() {
         dialog.setTransparentBackground()
         dialog.setContentView(binding.root)
         // The button only dismisses the dialog. No other action follows.
-        binding.yesBtn.setOnClickListener {
-            dialog.dismiss()
-        }
+        binding.yesBtn.setOnClickListener(ir.melrabex.ui.home.DialogClickListener(dialog, 0))
         dialog.show()
     }
 
     companion object {
+
+        @JvmStatic
+        fun dismissDialog(dialog: Dialog, view: View) {
+            dialog.dismiss()
+        }
 
         // Card 1 → Virtual Try-On (opens all categories)
         @JvmStatic
