@@ -53,8 +53,8 @@ class AddCommentFragment : Hilt_AddCommentFragment() {
         binding.closeImg.setOnClickListener(FragmentClickListener(5, this))
         binding.submitBtn.setOnClickListener(ClickDispatcher(6, binding, this))
         // The view model outlives this sheet: a result left from an earlier sheet is not acted on.
-        val previous = viewModel.sendCommentData.value
-        viewModel.sendCommentData.observe(viewLifecycleOwner) {
+        val previous = viewModel.addCommentData.value
+        viewModel.addCommentData.observe(viewLifecycleOwner) {
             if (it === previous) return@observe
             when (it) {
                 is Loading -> binding.submitBtn.showLoading(true)
@@ -84,7 +84,7 @@ class AddCommentFragment : Hilt_AddCommentFragment() {
             val productId = fragment.viewModel.productID.value ?: return
             fragment.body.comment = binding.commentEdt.text.toString()
             fragment.body.rate = binding.rateSlider.value.toInt()
-            fragment.viewModel.callSendComment(productId, fragment.body)
+            fragment.viewModel.callAddCommentApi(productId, fragment.body)
         }
     }
 }
