@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.events.EventFlow
-import events.ProfileChanged
+import app.events.ProfileChanged
 import resource.Error
 import resource.Loading
 import resource.Success

@@ -18,7 +18,7 @@ import ir.melrabex.data.stored.SessionManager
 import ir.melrabex.databinding.FragmentEditProfileBinding
 import ir.melrabex.viewmodel.ProfileViewModel
 import app.events.EventFlow
-import events.ProfileUpdatedEvent
+import app.events.ProfileUpdatedEvent
 import resource.Loading
 import resource.Success
 import app.ui.showLoading
