@@ -1,50 +1,57 @@
 package ir.melrabex.viewmodel
 
-import data.OrdersRepository
+import repository.ProfileOrdersRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2
+import converter.ResponseHandler
+import ir.melrabex.data.models.orders.ResponseOrders
+import ir.melrabex.data.models.orders.ResponseProfileOrders
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import retrofit2.Response
+import resource.Resource
 
 @HiltViewModel
 class ProfileOrdersViewModel @Inject constructor(
-    private val repository: OrdersRepository,
+    private val repository: ProfileOrdersRepository,
     ) : ViewModel() {
 
-    private val _ordersData = MutableLiveData<Response<Any>>()
-    private val _ordersProductData = MutableLiveData<Response<Any>>()
+    private val _ordersData = MutableLiveData<Resource<ResponseProfileOrders>>()
+    private val _ordersProductData = MutableLiveData<Resource<ResponseOrders>>()
 
 
     /**
      * Exposed read-only so only this ViewModel writes the value.
      */
-    val ordersData: LiveData<Response<Any>>
+    val ordersData: LiveData<Resource<ResponseProfileOrders>>
         get() = _ordersData
-    val ordersProductData: LiveData<Response<Any>>
+    val ordersProductData: LiveData<Resource<ResponseOrders>>
         get() = _ordersProductData
 
     /**
      * Read when callOrdersProductApi's coroutine runs, so set it before that call.
      */
-    var token: String = ""
+    private var token: String = ""
+
+    fun setToken(token: String) {
+        this.token = token
+    }
+
     /**
      * The returned Job lets callers cancel or await the request; viewModelScope also cancels it
      * when this ViewModel is cleared.
      */
     fun callOrdersApi(status: String): Job = viewModelScope.launch{
-        f1_2.h(_ordersData)
-        f1_2.m(repository.api.getProfileOrdersList(status), _ordersData)
+        ResponseHandler.loading(_ordersData)
+        ResponseHandler.handle(repository.api.getProfileOrdersList(status), _ordersData)
     }
 
     fun callOrdersProductApi(userId: String): Job = viewModelScope.launch{
-        f1_2.h(_ordersProductData)
+        ResponseHandler.loading(_ordersProductData)
         // The same userId fills both the second and third arguments.
-        f1_2.m(repository.api.getOrderList(token,userId,userId), _ordersProductData)
+        ResponseHandler.handle(repository.api.getOrderList(token,userId,userId), _ordersProductData)
     }
 }

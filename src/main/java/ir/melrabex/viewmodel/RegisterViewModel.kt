@@ -5,7 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2
+import converter.ResponseHandler
+import ir.melrabex.data.models.register.ResponseRegister
+import resource.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import converter.ResponseConverter
 import javax.inject.Inject
@@ -19,15 +21,15 @@ import java.net.UnknownHostException
 class RegisterViewModel @Inject constructor(
     private val repository: RegisterRepository
 ) : ViewModel() {
-    private val _registerData = MutableLiveData<Any>()
-    val registerData: LiveData<Any> get() = _registerData
+    private val _registerData = MutableLiveData<Resource<ResponseRegister>>()
+    val registerData: LiveData<Resource<ResponseRegister>> get() = _registerData
 
     /**
      * Unlike the profile calls, failures are caught here. They are posted to the same LiveData as
      * an Error, so observers receive both results and errors there.
      */
     fun callRegisterApi(apiKey: String, mobile: String, fullName: String) = viewModelScope.launch {
-        f1_2.h(_registerData)
+        ResponseHandler.loading(_registerData)
         try {
             val response = repository.api.postRegisterUser(apiKey, mobile, fullName)
             val data = ResponseConverter(response).convert()

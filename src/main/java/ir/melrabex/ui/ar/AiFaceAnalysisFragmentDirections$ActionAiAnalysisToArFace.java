@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 import ir.melrabex.R;
 
 /**
- * Navigation action to the AR face screen. getActionId() returns its action id.
+ * Navigation action to the AR face screen, with no arguments of its own.
  */
 public class AiFaceAnalysisFragmentDirections$ActionAiAnalysisToArFace implements NavDirections {
     @Override
@@ -32,8 +32,7 @@ public class AiFaceAnalysisFragmentDirections$ActionAiAnalysisToArFace implement
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        AiFaceAnalysisFragmentDirections$ActionAiAnalysisToArFace aiFaceAnalysisFragmentDirections$ActionAiAnalysisToArFace = (AiFaceAnalysisFragmentDirections$ActionAiAnalysisToArFace) obj;
-        return getActionId() == aiFaceAnalysisFragmentDirections$ActionAiAnalysisToArFace.getActionId();
+        return true;
     }
 
     public final int hashCode() {

@@ -1,17 +1,16 @@
 package ir.melrabex.data.models.ai
 
 /**
- * The JSON the cloud AI service answers with (the assistant message's content). Every field has a default,
- * so Gson keeps it when the answer leaves a key out.
+ * The face analysis the AI replies with, parsed from its JSON text (keys are the property names).
  */
 data class AiFaceAnalysisResult(
-    val shape: String = "",
-    val shapeTitle: String = "",
-    val anatomicalDescription: String = "",
-    val characteristics: List<String> = emptyList(),
-    val recommendedFrames: List<String> = emptyList(),
-    val avoidFrames: List<String> = emptyList(),
-    val faceRatioText: String = "",
-    val jawlineText: String = "",
-    val cheekboneText: String = ""
+    val shape: String,
+    val shapeTitle: String,
+    val anatomicalDescription: String,
+    val characteristics: List<String>,
+    val recommendedFrames: List<String>,
+    val avoidFrames: List<String>,
+    val faceRatioText: String,
+    val jawlineText: String,
+    val cheekboneText: String
 )
