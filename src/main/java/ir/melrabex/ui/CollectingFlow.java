@@ -5,16 +5,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import common.Completion;
+import kotlin.Unit;
 
 /**
  * Flow that collects its source through a FilteringCollector wrapped around the caller's
  * collector.
  */
 public final class CollectingFlow implements Flow {
-    public final kotlinx.coroutines.flow.p_2 source;
+    public final Flow source;
 
-    public CollectingFlow(kotlinx.coroutines.flow.p_2 source) {
+    public CollectingFlow(Flow source) {
         this.source = source;
     }
 
@@ -23,9 +23,9 @@ public final class CollectingFlow implements Flow {
         FilteringCollector filteringCollector = new FilteringCollector(collector);
         Object object = this.source.collect(filteringCollector, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; otherwise collection
-        // finished synchronously and Completion.INSTANCE is returned.
+        // finished synchronously and Unit.INSTANCE is returned.
         return object == IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? object
-                : Completion.INSTANCE;
+                : Unit.INSTANCE;
     }
 }
