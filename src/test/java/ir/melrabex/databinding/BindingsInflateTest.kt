@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import ir.melrabex.R
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +34,9 @@ class BindingsInflateTest {
             }
         }
         assertTrue(bindings.size > 80)
+        // fragment_shipping repeats ids of its included coupon layout: its own views must be the ones found.
+        val shipping = FragmentShippingBinding.inflate(inflater)
+        assertNotSame(shipping.shippingDiscountLay.checkTxt, shipping.checkTxt)
+        assertNotSame(shipping.shippingDiscountLay.line1, shipping.line1)
     }
 }
