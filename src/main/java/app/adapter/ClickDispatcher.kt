@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import app.checkout.AddressesAdapter
 import app.detail.ProductImagesAdapter
-import com.skydoves.androidveil.VeiledAdapter
 import ir.melrabex.data.models.address.BodyReceiverAddress
 import ir.melrabex.data.models.address.ResponseProfileAddresses
 import ir.melrabex.data.models.brands.Brands
@@ -19,14 +18,12 @@ import ir.melrabex.data.models.profile_favorite.ResponseProfileFavorites
 import ir.melrabex.data.models.search_filter.FilterModel
 import ir.melrabex.data.models.shipping.ResponseShipping
 import ir.melrabex.databinding.FragmentAddCommentBinding
-import ir.melrabex.databinding.FragmentAiFaceAnalysisBinding
 import ir.melrabex.databinding.FragmentCategoriesFilterBinding
 import ir.melrabex.databinding.FragmentEditProfileBinding
 import ir.melrabex.databinding.FragmentIncreaseWalletBinding
 import ir.melrabex.databinding.FragmentLoginPhoneBinding
 import ir.melrabex.databinding.FragmentProfileAddressAddBinding
 import ir.melrabex.databinding.FragmentRegisterBinding
-import ir.melrabex.ui.ar.AiFaceAnalysisFragment
 import ir.melrabex.ui.categories_filter.CategoriesFilterFragment
 import ir.melrabex.ui.detail.DetailFragment
 import ir.melrabex.ui.detail_comments_add.AddCommentFragment
@@ -58,11 +55,9 @@ class ClickDispatcher(
     override fun onClick(
         view: View,
     ) {
-        // Any type not listed below, including out-of-range values, falls to the VeiledAdapter
-        // branch at the end.
+        // Any type not listed below, including out-of-range values, does nothing.
         when (type) {
-            // Types 3 and 16 take the fragment as owner and the binding as item.
-            3  -> AiFaceAnalysisFragment.onCaptureClick(owner as AiFaceAnalysisFragment, item as FragmentAiFaceAnalysisBinding, view)
+            // Type 16 takes the fragment as owner and the binding as item.
             // Types 12, 13, 18, 6, 23 and 4 take the binding as owner and the fragment as item.
             // Swapping them throws at the cast.
             12 -> LoginPhoneFragment.onLoginClick(owner as FragmentLoginPhoneBinding, item as LoginPhoneFragment, view)
@@ -100,8 +95,7 @@ class ClickDispatcher(
             14 -> (owner as ProfileAddressAdapter).onAddressClick?.invoke(item as ResponseProfileAddresses.ResponseProfileAddressesItem)
             17 -> (owner as ProfileCommentsAdapter).onCommentClick?.invoke((item as ResponseProfileComments.Data).id!!)
             19 -> (owner as FavoritesAdapter).onProductClick?.invoke((item as ResponseProfileFavorites.Data).id!!)
-            20 -> (owner as FilterAdapter).onFilterClick?.invoke((item as FilterModel).enName)
-            else -> VeiledAdapter.a(owner as VeiledAdapter.VeiledViewHolder, item as VeiledAdapter, view)
+            20 -> (owner as FilterAdapter).onFilterClick?.invoke((item as FilterModel).faName)
         }
     }
 }
