@@ -54,7 +54,7 @@ class CategoryProductViewModel @Inject constructor(
     val filterCategoryData: LiveData<FilterCategory> get() = _filterCategoryData
 
     /** Called by the filter screen with the filter the user chose. */
-    fun sendFilterCategory(filter: FilterCategory) {
+    fun sendCategoryFilter(filter: FilterCategory) {
         _filterCategoryData.value = filter
     }
 

@@ -25,12 +25,7 @@ class HomeViewModel @Inject constructor(
     private val repository: HomeRepository
 ) : ViewModel() {
 
-    private var token = ""
-
-    fun setToken(token: String) {
-        this.token = token
-    }
-
+    var token = ""
     private val _homeWidgetData = MutableLiveData<Resource<ResponseHomeWidget?>>()
     val homeWidgetData: LiveData<Resource<ResponseHomeWidget?>> = _homeWidgetData
 

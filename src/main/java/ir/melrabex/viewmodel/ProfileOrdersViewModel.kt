@@ -34,12 +34,7 @@ class ProfileOrdersViewModel @Inject constructor(
     /**
      * Read when callOrdersProductApi's coroutine runs, so set it before that call.
      */
-    private var token: String = ""
-
-    fun setToken(token: String) {
-        this.token = token
-    }
-
+    var token: String = ""
     /**
      * The returned Job lets callers cancel or await the request; viewModelScope also cancels it
      * when this ViewModel is cleared.

@@ -32,18 +32,20 @@ class SearchViewModel @Inject constructor(
     }
 
     /** The sort option the user picked in the sheet. */
-    private val _selectedFilter = MutableLiveData<FilterModel>()
-    val selectedFilter: LiveData<FilterModel> get() = _selectedFilter
+    private val _selectedFilterItem = MutableLiveData<FilterModel>()
+    val selectedFilterItem: LiveData<FilterModel> get() = _selectedFilterItem
 
     fun sendSelectedFilterItem(faName: String) {
-        searchFilterRepository.getFilterData().firstOrNull { it.faName == faName }?.let { _selectedFilter.value = it }
+        searchFilterRepository.getFilterData().firstOrNull { it.faName == faName }?.let { _selectedFilterItem.value = it }
     }
 
     private val _searchData = MutableLiveData<Resource<ResponseSearch>>()
     val searchData: LiveData<Resource<ResponseSearch>> get() = _searchData
 
-    fun callSearchApi(search: String, sort: String) = viewModelScope.launch {
+    /** Searches sorted by the picked option, if any. */
+    fun callSearchApi(key: String, search: String) = viewModelScope.launch {
         ResponseHandler.loading(_searchData)
-        ResponseHandler.handle(repository.api.getSearchList(search, sort), _searchData)
+        val sort = _selectedFilterItem.value?.enName.orEmpty()
+        ResponseHandler.handle(repository.api.getSearchList(key, search, sort), _searchData)
     }
 }

@@ -97,7 +97,7 @@ class ShopViewModelsTest {
     @Test
     fun homeListsEachWidgetWithItsProducts() {
         val home = HomeViewModel(HomeRepository(api))
-        home.setToken(key)
+        home.token = key
         home.loadWidgetsWithProducts(key, "3")
         val widgets = home.widgetsWithProducts.await { true }
         assertEquals(listOf("Newest", "Best sellers", "Amazing offers", "Sunglasses"), widgets.map { it.title })

@@ -119,7 +119,9 @@ interface ApiServices {
     ): Response<ProductsResponse>
 
     @GET("search")
-    suspend fun getSearchList(@Query("search") search: String, @Query("sort") sort: String): Response<ResponseSearch>
+    suspend fun getSearchList(
+        @Query("key") key: String, @Query("search") search: String, @Query("sort") sort: String
+    ): Response<ResponseSearch>
 
     // Product detail
     @GET("product")
