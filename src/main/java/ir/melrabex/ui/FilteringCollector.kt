@@ -1,6 +1,6 @@
 package ir.melrabex.ui
 
-import events.AppEvent
+import app.events.AppEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
