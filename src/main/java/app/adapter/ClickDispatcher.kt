@@ -95,7 +95,7 @@ class ClickDispatcher(
             14 -> (owner as ProfileAddressAdapter).onAddressClick?.invoke(item as ResponseProfileAddresses.ResponseProfileAddressesItem)
             17 -> (owner as ProfileCommentsAdapter).onCommentClick?.invoke((item as ResponseProfileComments.Data).id!!)
             19 -> (owner as FavoritesAdapter).onProductClick?.invoke((item as ResponseProfileFavorites.Data).id!!)
-            20 -> (owner as FilterAdapter).onFilterClick?.invoke((item as FilterModel).enName)
+            20 -> (owner as FilterAdapter).onFilterClick?.invoke((item as FilterModel).faName)
         }
     }
 }
