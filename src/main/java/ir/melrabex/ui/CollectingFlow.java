@@ -1,10 +1,11 @@
 package ir.melrabex.ui;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.Unit;
 
 /**
  * Flow that collects its source through a FilteringCollector wrapped around the caller's
@@ -22,7 +23,7 @@ public final class CollectingFlow implements Flow {
         FilteringCollector filteringCollector = new FilteringCollector(collector);
         Object object = this.source.collect(filteringCollector, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; otherwise collection
-        // finished synchronously and Unit is returned.
+        // finished synchronously and Unit.INSTANCE is returned.
         return object == IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? object
                 : Unit.INSTANCE;
