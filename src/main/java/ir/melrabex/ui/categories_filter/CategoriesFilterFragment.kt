@@ -102,7 +102,7 @@ class CategoriesFilterFragment : Hilt_CategoriesFilterFragment() {
             val group = binding.sortChipGroup
             val sort = group.findViewById<Chip>(group.checkedChipId)?.tag?.toString() ?: ""
             val prices = binding.priceRange.values
-            fragment.viewModel.sendFilterCategory(
+            fragment.viewModel.sendCategoryFilter(
                 FilterCategory(
                     sort = sort,
                     search = binding.searchEdt.text.toString(),

@@ -406,7 +406,7 @@ class HomeFragment : Hilt_HomeFragment() {
             searchImg.setOnClickListener(HomeClickListener(this@HomeFragment, 2))
 
             // The token is set before the load call that follows.
-            viewModel.setToken(getString(R.string.apikey))
+            viewModel.token = getString(R.string.apikey)
             viewModel.loadWidgetsWithProducts(getString(R.string.apikey),"3")
             // These register observers. Data arrives through them as the view models publish it.
             loadBannerData()

@@ -79,14 +79,14 @@ class SearchFragment : Hilt_SearchFragment() {
                 }
             }
         }
-        viewModel.selectedFilter.observe(viewLifecycleOwner) { search() }
+        viewModel.selectedFilterItem.observe(viewLifecycleOwner) { search() }
         loadSearchData()
     }
 
     private fun search() {
         val query = binding.searchEdt.text.toString().trim()
         if (query.isNotEmpty() && isNetworkAvailable())
-            viewModel.callSearchApi(query, viewModel.selectedFilter.value?.enName ?: "")
+            viewModel.callSearchApi(getString(R.string.apikey), query)
     }
 
     private fun loadSearchData() {
