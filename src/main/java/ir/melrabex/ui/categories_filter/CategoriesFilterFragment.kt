@@ -50,6 +50,8 @@ class CategoriesFilterFragment : Hilt_CategoriesFilterFragment() {
         binding.apply {
             closeImg.setOnClickListener(FragmentClickListener(2, this@CategoriesFilterFragment))
             submitBtn.setOnClickListener(ClickDispatcher(4, this, this@CategoriesFilterFragment))
+            // Two thumbs, starting at the ends of the range.
+            priceRange.values = listOf(priceRange.valueFrom, priceRange.valueTo)
             showPriceRange(this)
             priceRange.addOnChangeListener { _, _, _ -> showPriceRange(this) }
         }
