@@ -32,9 +32,7 @@ import ir.melrabex.data.stored.SessionManager
 import ir.melrabex.databinding.DialogChangeAddressBinding
 import ir.melrabex.databinding.FragmentShippingBinding
 import ir.melrabex.databinding.ShippingCouponBinding
-import ir.melrabex.viewmodel.CartViewModel
 import ir.melrabex.viewmodel.ShippingViewModel
-import ir.melrabex.viewmodel.WalletViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -53,8 +51,6 @@ class ShippingFragment : Hilt_ShippingFragment() {
     val binding get() = _binding!!
 
     private val viewModel: ShippingViewModel by viewModels()
-    private val cartViewModel: CartViewModel by viewModels()
-    private val walletViewModel: WalletViewModel by viewModels()
     private val args: ShippingFragmentArgs by navArgs()
 
     @Inject
@@ -81,12 +77,19 @@ class ShippingFragment : Hilt_ShippingFragment() {
     private var totalPrice = 0
     private var postCost = 0
     private var peykCost = 0
+    private var freeShippingOver = 0
     private var couponDiscount = 0
     private var userId = ""
 
     private val sendType get() = if (binding.radioPeyk.isChecked) "peyk" else "post"
 
-    private val sendCost get() = if (binding.radioPeyk.isChecked) peykCost else postCost
+    /** The chosen send type's cost; none once the basket reaches the free-shipping total. */
+    private val sendCost
+        get() = when {
+            freeShippingOver in 1..totalPrice -> 0
+            binding.radioPeyk.isChecked -> peykCost
+            else -> postCost
+        }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -121,13 +124,9 @@ class ShippingFragment : Hilt_ShippingFragment() {
         if (isNetworkAvailable()) {
             viewModel.callShippingApi()
             viewModel.callSetting(key)
-            cartViewModel.callBasket(key, userId, userId)
-            walletViewModel.callWalletApi()
         }
         loadShipping()
         loadSetting()
-        loadBasket()
-        loadWallet()
         loadCoupon()
         loadPayment()
     }
@@ -151,12 +150,16 @@ class ShippingFragment : Hilt_ShippingFragment() {
     private fun loadShipping() {
         viewModel.shippingData.observe(viewLifecycleOwner) {
             binding.loading.isVisible = it is Loading
+            binding.walletLoading.isVisible = it is Loading
             binding.containerGroup.isVisible = it !is Loading
             when (it) {
                 is Loading -> {}
                 is Success -> it.data?.let { shipping ->
                     totalPrice = shipping.totalPrice ?: 0
                     updatePrice()
+                    shippingAdapter.items = shipping.basket.orEmpty()
+                    shippingAdapter.notifyDataSetChanged()
+                    binding.walletTxt.text = (shipping.wallet ?: 0).formatToman()
                     binding.shippingAddressLay.changeAddressTxt.setOnClickListener(ClickDispatcher(22, this, shipping))
                 }
                 is Error -> binding.root.showSnackbar(it.message!!)
@@ -174,28 +177,13 @@ class ShippingFragment : Hilt_ShippingFragment() {
                 is Success -> it.data?.let { setting ->
                     postCost = setting.postCost ?: 0
                     peykCost = setting.peykCost ?: 0
+                    freeShippingOver = setting.freeShippingOver ?: 0
                     binding.radioPost.text = "$postLabel ${postCost.formatToman()}"
                     binding.radioPeyk.text = "$peykLabel ${peykCost.formatToman()}"
                     updatePrice()
                 }
                 is Error -> binding.root.showSnackbar(it.message!!)
             }
-        }
-    }
-
-    private fun loadBasket() {
-        cartViewModel.basketData.observe(viewLifecycleOwner) {
-            if (it is Success) it.data?.basket?.let { list ->
-                shippingAdapter.items = list
-                shippingAdapter.notifyDataSetChanged()
-            }
-        }
-    }
-
-    private fun loadWallet() {
-        walletViewModel.walletData.observe(viewLifecycleOwner) {
-            binding.walletLoading.isVisible = it is Loading
-            if (it is Success) binding.walletTxt.text = (it.data?.wallet ?: 0).formatToman()
         }
     }
 
