@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import app.ui.showLoading
@@ -145,11 +144,8 @@ class LoginVerifyFragment : Hilt_LoginVerifyFragment() {
                         lifecycleScope.launch {
                             sessionManager.saveToken(token)
                             sessionManager.saveUserId(response.userId.toString())
-                            val navController = NavHostFragment.findNavController(this@LoginVerifyFragment)
-                            navController.navigate(
-                                R.id.actionToMain, null,
-                                NavOptions.Builder().setPopUpTo(navController.graph.id, true).build()
-                            )
+                            // The action clears the back stack, login screens included.
+                            NavHostFragment.findNavController(this@LoginVerifyFragment).navigate(R.id.actionToMain)
                         }
                     } else {
                         binding.root.showSnackbar(response?.msg ?: "کد وارد شده صحیح نیست")
