@@ -19,8 +19,6 @@ public class ArSceneView extends SurfaceView {
 
     public void setCameraStreamRenderPriority(int priority) { cameraStreamRenderPriority = priority; }
 
-    public int getCameraStreamRenderPriority() { return cameraStreamRenderPriority; }
-
     public Scene getScene() { return scene; }
 
     public Renderer getRenderer() { return renderer; }

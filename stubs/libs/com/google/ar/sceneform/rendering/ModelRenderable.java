@@ -22,17 +22,11 @@ public class ModelRenderable extends Renderable {
         return t;
     });
 
-    private final Uri source;
     private final byte[] data;
 
-    ModelRenderable(Uri source, byte[] data) {
-        this.source = source;
+    ModelRenderable(byte[] data) {
         this.data = data;
     }
-
-    public Uri getSource() { return source; }
-
-    public int getSizeInBytes() { return data.length; }
 
     public static Builder builder() { return new Builder(); }
 
@@ -63,7 +57,7 @@ public class ModelRenderable extends Renderable {
                     ByteArrayOutputStream out = new ByteArrayOutputStream();
                     byte[] buf = new byte[8192];
                     for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-                    return new ModelRenderable(uri, out.toByteArray());
+                    return new ModelRenderable(out.toByteArray());
                 } catch (IOException e) {
                     throw new UncheckedIOException("Unable to load model " + uri, e);
                 }

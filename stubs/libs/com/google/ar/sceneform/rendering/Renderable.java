@@ -3,8 +3,6 @@ package com.google.ar.sceneform.rendering;
 
 public class Renderable {
     public static final int RENDER_PRIORITY_FIRST = 0;
-    public static final int RENDER_PRIORITY_DEFAULT = 4;
-    public static final int RENDER_PRIORITY_LAST = 7;
 
     private boolean shadowCaster = true;
     private boolean shadowReceiver = true;

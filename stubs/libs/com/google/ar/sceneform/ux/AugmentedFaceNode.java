@@ -16,8 +16,6 @@ public class AugmentedFaceNode extends Node {
         this.augmentedFace = augmentedFace;
     }
 
-    public AugmentedFace getAugmentedFace() { return augmentedFace; }
-
     @Nullable
     public RenderableInstance setFaceRegionsRenderable(@Nullable ModelRenderable renderable) {
         faceRegionsInstance = renderable == null ? null : new RenderableInstance(renderable);
