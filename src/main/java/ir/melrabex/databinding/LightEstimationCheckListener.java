@@ -46,10 +46,10 @@ public final class LightEstimationCheckListener implements CompoundButton.OnChec
       } else {
         mode = Config.LightEstimationMode.AMBIENT_INTENSITY;
       }
-      // 52 marks the unset arguments that fall back to their defaults
+      // The third argument is its default (true); the arguments after the fourth take their defaults
       ArSceneViewKt.setLightEstimationConfig(sceneView,
-          new LightEstimationConfig(mode, id != R.id.environmentalHdrNoReflections, false,
-              id != R.id.environmentalHdrNoSpecularFilter, false, false, 52, null));
+          new LightEstimationConfig(mode, id != R.id.environmentalHdrNoReflections, true,
+              id != R.id.environmentalHdrNoSpecularFilter));
     }
   }
 }

@@ -21,7 +21,6 @@ public abstract class BaseArFragment extends Fragment {
     private ArSceneView arSceneView;
     private OnAugmentedFaceUpdateListener onAugmentedFaceUpdateListener;
 
-    @Nullable
     public ArSceneView getArSceneView() { return arSceneView; }
 
     public void setOnAugmentedFaceUpdateListener(@Nullable OnAugmentedFaceUpdateListener listener) {
