@@ -46,10 +46,10 @@ public final class LightEstimationCheckListener implements CompoundButton.OnChec
       } else {
         mode = Config.LightEstimationMode.AMBIENT_INTENSITY;
       }
-      // The main light direction, main light intensity and spherical harmonics keep their default (true)
+      // The third argument is its default (true); the arguments after the fourth take their defaults
       ArSceneViewKt.setLightEstimationConfig(sceneView,
           new LightEstimationConfig(mode, id != R.id.environmentalHdrNoReflections, true,
-              id != R.id.environmentalHdrNoSpecularFilter, true, true));
+              id != R.id.environmentalHdrNoSpecularFilter));
     }
   }
 }
