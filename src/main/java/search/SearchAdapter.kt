@@ -53,7 +53,7 @@ class SearchAdapter @Inject constructor(
                 itemDiscount.text = "$discount%"
                 itemPrice.text = (item.price ?: 0).formatToman()
                 itemPrice.paintFlags = itemPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                itemPriceDiscount.text = (item.finalPrice ?: 0).formatToman()
+                itemPriceDiscount.text = (item.newPrice ?: 0).formatToman()
             } else {
                 itemPriceDiscount.text = (item.price ?: 0).formatToman()
             }
