@@ -8,6 +8,7 @@ import converter.ResponseHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.melrabex.data.models.ProductsList.ProductsResponse
 import ir.melrabex.data.models.categories.FilterCategory
+import ir.melrabex.data.models.search_filter.FilterModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import repository.CategoryProductRepository
@@ -49,6 +50,15 @@ class CategoryProductViewModel @Inject constructor(
 
     private val _productsData = MutableLiveData<Resource<ProductsResponse>>()
     val productsData: LiveData<Resource<ProductsResponse>> get() = _productsData
+
+    /** The sort options the filter sheet offers. */
+    private val _filterData = MutableLiveData<List<FilterModel>>()
+    // Named apart from getFilterData() below, which loads it.
+    val filterData: LiveData<List<FilterModel>> @JvmName("filterDataLiveData") get() = _filterData
+
+    fun getFilterData() {
+        _filterData.value = searchFilterRepository.getFilterData()
+    }
 
     private val _filterCategoryData = MutableLiveData<FilterCategory>()
     val filterCategoryData: LiveData<FilterCategory> get() = _filterCategoryData

@@ -24,8 +24,8 @@ data class ResponseSearch(
             val price: Int?,
             @SerializedName("discount")
             val discount: Int?,
-            @SerializedName("final_price")
-            val finalPrice: Int?,
+            @SerializedName("new_price")
+            val newPrice: Int?,
             @SerializedName("quantity")
             val quantity: Int?,
             @SerializedName("colors")
