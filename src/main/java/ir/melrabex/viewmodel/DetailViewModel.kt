@@ -55,12 +55,12 @@ class DetailViewModel @Inject constructor(private val repository: DetailReposito
         ResponseHandler.handle(repository.api.getProductComments(id), _commentsData)
     }
 
-    private val _sendCommentData = MutableLiveData<Resource<ResponseStatus>>()
-    val sendCommentData: LiveData<Resource<ResponseStatus>> get() = _sendCommentData
+    private val _addCommentData = MutableLiveData<Resource<ResponseStatus>>()
+    val addCommentData: LiveData<Resource<ResponseStatus>> get() = _addCommentData
 
-    fun callSendComment(id: Int, body: BodySendComment) = viewModelScope.launch {
-        ResponseHandler.loading(_sendCommentData)
-        ResponseHandler.handle(repository.api.postAddComment(id, body), _sendCommentData)
+    fun callAddCommentApi(id: Int, body: BodySendComment) = viewModelScope.launch {
+        ResponseHandler.loading(_addCommentData)
+        ResponseHandler.handle(repository.api.postAddComment(id, body), _addCommentData)
     }
 
     private val _featuresData = MutableLiveData<Resource<ResponseProductFeatures>>()
@@ -74,7 +74,7 @@ class DetailViewModel @Inject constructor(private val repository: DetailReposito
     private val _priceChartData = MutableLiveData<Resource<ResponseProductPriceChart>>()
     val priceChartData: LiveData<Resource<ResponseProductPriceChart>> get() = _priceChartData
 
-    fun callProductPriceChart(id: Int) = viewModelScope.launch {
+    fun callPriceChartApi(id: Int) = viewModelScope.launch {
         ResponseHandler.loading(_priceChartData)
         ResponseHandler.handle(repository.api.getProductPriceChart(id), _priceChartData)
     }

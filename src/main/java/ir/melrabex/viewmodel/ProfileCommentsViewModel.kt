@@ -18,12 +18,12 @@ class ProfileCommentsViewModel @Inject constructor(
     private val repository: ProfileCommentsRepository
 ) : ViewModel() {
 
-    private val _profileCommentsData = MutableLiveData<Resource<ResponseProfileComments>>()
-    val profileCommentsData: LiveData<Resource<ResponseProfileComments>> get() = _profileCommentsData
+    private val _commentsData = MutableLiveData<Resource<ResponseProfileComments>>()
+    val commentsData: LiveData<Resource<ResponseProfileComments>> get() = _commentsData
 
-    fun callProfileCommentsApi() = viewModelScope.launch {
-        ResponseHandler.loading(_profileCommentsData)
-        ResponseHandler.handle(repository.api.getProfileComments(), _profileCommentsData)
+    fun callCommentsApi() = viewModelScope.launch {
+        ResponseHandler.loading(_commentsData)
+        ResponseHandler.handle(repository.api.getProfileComments(), _commentsData)
     }
 
     private val _deleteCommentData = MutableLiveData<Resource<ResponseStatus>>()

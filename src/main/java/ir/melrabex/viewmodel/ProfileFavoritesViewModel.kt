@@ -18,12 +18,12 @@ class ProfileFavoritesViewModel @Inject constructor(
     private val repository: ProfileFavoritesRepository
 ) : ViewModel() {
 
-    private val _profileFavoritesData = MutableLiveData<Resource<ResponseProfileFavorites>>()
-    val profileFavoritesData: LiveData<Resource<ResponseProfileFavorites>> get() = _profileFavoritesData
+    private val _favoritesData = MutableLiveData<Resource<ResponseProfileFavorites>>()
+    val favoritesData: LiveData<Resource<ResponseProfileFavorites>> get() = _favoritesData
 
-    fun callProfileFavoritesApi() = viewModelScope.launch {
-        ResponseHandler.loading(_profileFavoritesData)
-        ResponseHandler.handle(repository.api.getProfileFavorites(), _profileFavoritesData)
+    fun callFavoritesApi() = viewModelScope.launch {
+        ResponseHandler.loading(_favoritesData)
+        ResponseHandler.handle(repository.api.getProfileFavorites(), _favoritesData)
     }
 
     private val _deleteFavoriteData = MutableLiveData<Resource<ResponseStatus>>()

@@ -34,7 +34,12 @@ class ProfileOrdersViewModel @Inject constructor(
     /**
      * Read when callOrdersProductApi's coroutine runs, so set it before that call.
      */
-    var token: String = ""
+    private var token: String = ""
+
+    fun setToken(token: String) {
+        this.token = token
+    }
+
     /**
      * The returned Job lets callers cancel or await the request; viewModelScope also cancels it
      * when this ViewModel is cleared.
