@@ -45,7 +45,7 @@ class DetailChartFragment : Hilt_DetailChartFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.productID.observe(viewLifecycleOwner) { productID ->
             if (isNetworkAvailable()) {
-                viewModel.callProductPriceChart(productID)
+                viewModel.callPriceChartApi(productID)
             }
         }
         viewModel.priceChartData.observe(viewLifecycleOwner) {

@@ -58,13 +58,13 @@ class ProfileCommentsFragment : Hilt_ProfileCommentsFragment() {
         commentsAdapter.listener = { comment ->
             if (isNetworkAvailable()) viewModel.callDeleteCommentApi(comment.id!!)
         }
-        if (isNetworkAvailable()) viewModel.callProfileCommentsApi()
+        if (isNetworkAvailable()) viewModel.callCommentsApi()
         loadComments()
         loadDelete()
     }
 
     private fun loadComments() {
-        viewModel.profileCommentsData.observe(viewLifecycleOwner) {
+        viewModel.commentsData.observe(viewLifecycleOwner) {
             when (it) {
                 is Loading -> {}
                 is Success -> {
@@ -83,7 +83,7 @@ class ProfileCommentsFragment : Hilt_ProfileCommentsFragment() {
         viewModel.deleteCommentData.observe(viewLifecycleOwner) {
             when (it) {
                 is Loading -> {}
-                is Success -> if (isNetworkAvailable()) viewModel.callProfileCommentsApi()
+                is Success -> if (isNetworkAvailable()) viewModel.callCommentsApi()
                 is Error -> binding.root.showSnackbar(it.message ?: "خطا در برقراری ارتباط")
             }
         }

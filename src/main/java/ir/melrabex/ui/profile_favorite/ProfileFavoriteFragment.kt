@@ -58,13 +58,13 @@ class ProfileFavoriteFragment : Hilt_ProfileFavoriteFragment() {
         favoritesAdapter.listener = { favorite ->
             if (isNetworkAvailable()) viewModel.callDeleteFavoriteApi(favorite.id!!)
         }
-        if (isNetworkAvailable()) viewModel.callProfileFavoritesApi()
+        if (isNetworkAvailable()) viewModel.callFavoritesApi()
         loadFavorites()
         loadDelete()
     }
 
     private fun loadFavorites() {
-        viewModel.profileFavoritesData.observe(viewLifecycleOwner) {
+        viewModel.favoritesData.observe(viewLifecycleOwner) {
             when (it) {
                 is Loading -> {}
                 is Success -> {
@@ -83,7 +83,7 @@ class ProfileFavoriteFragment : Hilt_ProfileFavoriteFragment() {
         viewModel.deleteFavoriteData.observe(viewLifecycleOwner) {
             when (it) {
                 is Loading -> {}
-                is Success -> if (isNetworkAvailable()) viewModel.callProfileFavoritesApi()
+                is Success -> if (isNetworkAvailable()) viewModel.callFavoritesApi()
                 is Error -> binding.root.showSnackbar(it.message ?: "خطا در برقراری ارتباط")
             }
         }

@@ -141,7 +141,7 @@ class ProfileOrdersFragment : Hilt_ProfileOrdersFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.token = getString(R.string.apikey)
+        viewModel.setToken(getString(R.string.apikey))
         status = args.status
 
         // Blocks until the session store emits its first user id, which is then turned into a
