@@ -50,6 +50,8 @@ class CategoriesFilterFragment : Hilt_CategoriesFilterFragment() {
         binding.apply {
             closeImg.setOnClickListener(FragmentClickListener(2, this@CategoriesFilterFragment))
             submitBtn.setOnClickListener(ClickDispatcher(4, this, this@CategoriesFilterFragment))
+            // Two thumbs, starting at the ends of the range.
+            priceRange.values = listOf(priceRange.valueFrom, priceRange.valueTo)
             showPriceRange(this)
             priceRange.addOnChangeListener { _, _, _ -> showPriceRange(this) }
         }
@@ -102,7 +104,7 @@ class CategoriesFilterFragment : Hilt_CategoriesFilterFragment() {
             val group = binding.sortChipGroup
             val sort = group.findViewById<Chip>(group.checkedChipId)?.tag?.toString() ?: ""
             val prices = binding.priceRange.values
-            fragment.viewModel.sendFilterCategory(
+            fragment.viewModel.sendCategoryFilter(
                 FilterCategory(
                     sort = sort,
                     search = binding.searchEdt.text.toString(),
