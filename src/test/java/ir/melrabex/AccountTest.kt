@@ -1,14 +1,18 @@
 package ir.melrabex
 
+import android.content.Intent
 import android.view.ViewGroup
+import app.ui.formatToman
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import ir.melrabex.data.stored.SessionManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Jobs 2, 3 and 12 to 15: signing in, registering and the profile screens. */
@@ -32,6 +36,10 @@ class AccountTest : AppTest() {
         type(R.id.phoneEdt, "09120000001")
         click(R.id.sendPhoneBtn)
         assertEquals(R.id.loginPhoneFragment, nav.currentDestination!!.id) // the terms are not accepted yet
+        click(R.id.tvPrivacyPolicy) // job 15: the privacy policy
+        at(R.id.privacyFragment)
+        click(R.id.toolbarBackImg)
+        at(R.id.loginPhoneFragment)
         view<CheckBox>(R.id.agreeCheckBox).isChecked = true
         click(R.id.sendPhoneBtn)
         at(R.id.loginVerifyFragment)
@@ -62,5 +70,74 @@ class AccountTest : AppTest() {
         val user = shop.userByMobile("09350000009")
         assertEquals("Nika Samadi", user.fullName)
         assertEquals("${user.id}" to true, stored().let { it.second to user.tokens.contains(it.first) })
+    }
+
+    @Test
+    fun profileShowsTheUserAndEditsIt() {
+        launch("seed-token-1")
+        tab(R.id.profileFragment)
+        find("Sara Ahmadi")
+        find("1990 / 05 / 12")
+        click(R.id.menuEditLay)
+        waitFor("the name filled in") { view<EditText>(R.id.nameEdt).text.toString() == "Sara Ahmadi" }
+        type(R.id.nameEdt, "")
+        click(R.id.submitBtn)
+        find("The full name field is required")
+        type(R.id.nameEdt, "Sara Ahmadi Nia")
+        touch(view(R.id.birthDateEdt))
+        click("تایید") // the date picker's OK: its first date, 1370/3/13
+        assertEquals("1370/3/13", view<EditText>(R.id.birthDateEdt).text.toString())
+        click(R.id.submitBtn)
+        at(R.id.profileFragment) // the sheet closes and the profile is fetched again
+        waitFor("the new profile") { view<TextView>(R.id.nameTxt).text == "Sara Ahmadi Nia" }
+        assertEquals("1370/3/13", view<TextView>(R.id.birthDateTxt).text)
+        assertEquals("1370/3/13", shop.user(1).birthday)
+    }
+
+    @Test
+    fun walletTopUpOpensThePayPage() {
+        launch("seed-token-1")
+        tab(R.id.profileFragment)
+        click(R.id.menuWalletLay)
+        type(R.id.amountEdt, "500")
+        click(R.id.submitBtn)
+        find("The amount must be at least 1000 Toman")
+        type(R.id.amountEdt, "200000")
+        find(200_000.formatToman())
+        click(R.id.submitBtn)
+        val page = opened()
+        val pay = shop.payments(1).single()
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(shop.baseUrl() + "pay/" + pay.token, page.dataString)
+        assertEquals(200_000 to false, pay.amount to pay.paid)
+    }
+
+    @Test
+    fun ordersOfEachTab() {
+        launch("seed-token-1")
+        tab(R.id.profileFragment)
+        for ((tab, total) in listOf(R.id.menuDeliveredLay to 2_205_000, R.id.menuPendingLay to 3_490_000, R.id.menuCanceledLay to 735_000)) {
+            click(tab)
+            at(R.id.profileOrdersFragment)
+            assertEquals(listOf(total.formatToman()), rows(R.id.ordersList).map { row -> total.formatToman().takeIf { row.contains(it) } })
+            back()
+            at(R.id.profileFragment)
+        }
+    }
+
+    @Test
+    fun aboutAndContactUs() {
+        launch("seed-token-1")
+        tab(R.id.profileFragment)
+        click(R.id.menuAboutUsLay)
+        at(R.id.aboutUsFragment)
+        find("درباره ما")
+        back()
+        click(R.id.menuContactUsLay)
+        at(R.id.contactUsFragment)
+        click(R.id.card_instagram)
+        assertTrue(opened().dataString!!.startsWith("https://instagram.com/"))
+        click(R.id.card_telegram)
+        assertTrue(opened().dataString!!.startsWith("https://t.me/"))
     }
 }

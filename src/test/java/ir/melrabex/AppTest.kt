@@ -1,5 +1,6 @@
 package ir.melrabex
 
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -161,6 +162,13 @@ abstract class AppTest {
     }
 
     private fun View.isDescendantOf(root: View): Boolean = this === root || (parent as? View)?.isDescendantOf(root) == true
+
+    /** The next activity the app started (a browser, the dialer, ...). */
+    fun opened(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor("an activity to start") { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
 
     /** The system back button. */
     fun back() {
