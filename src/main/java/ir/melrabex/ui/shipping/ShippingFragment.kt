@@ -118,6 +118,7 @@ class ShippingFragment : Hilt_ShippingFragment() {
         )
         binding.radiogroupShipping.setOnCheckedChangeListener { _, _ -> updatePrice() }
         with(binding.shippingDiscountLay) {
+            removeTxt.isVisible = false
             checkTxt.setOnClickListener(ShippingCouponClickListener(this@ShippingFragment, this))
             removeTxt.setOnClickListener(ShippingCouponClickListener(this, this@ShippingFragment))
         }
@@ -203,6 +204,10 @@ class ShippingFragment : Hilt_ShippingFragment() {
                 is Error -> {
                     couponBinding.checkTxt.isVisible = true
                     coupon = ""
+                    // A refused code leaves no coupon applied.
+                    couponBinding.removeTxt.isVisible = false
+                    bodyCoupon.couponId = null
+                    updatePrice()
                     binding.root.showSnackbar(it.message!!)
                 }
             }

@@ -1,0 +1,36 @@
+package ir.melrabex
+
+import com.google.android.material.slider.Slider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The detail screen's in-cart state and comment sheet, and the address form opened for editing, for seeded user 1. */
+class DetailTest : AppTest() {
+
+    @Test
+    fun aProductInTheBasketShowsInCartAndTakesARatedComment() {
+        launch("seed-token-1")
+        nav.navigate(NavMainDirections.actionToDetail(2))
+        at(R.id.detailFragment)
+        find("Cat Eye Rose")
+        find(activity.getString(R.string.existsInCart))
+        nav.navigate(R.id.actionDetailToAddComment)
+        type(R.id.commentEdt, "Light and pretty")
+        view<Slider>(R.id.rateSlider).value = 4f
+        click(R.id.submitBtn)
+        at(R.id.detailFragment)
+        assertEquals(listOf("Light and pretty" to 4), shop.comments(2).map { it.comment to it.rate })
+    }
+
+    @Test
+    fun anAddressOpenedForEditingGoesOnToShipping() {
+        launch("seed-token-1")
+        tab(R.id.profileFragment)
+        click(R.id.menuAddressesLay)
+        click("Fin Garden Rd")
+        at(R.id.profileAddressAddFragment)
+        click(R.id.submitBtn)
+        at(R.id.shippingFragment)
+        find("Ali Ahmadi")
+    }
+}
