@@ -589,13 +589,13 @@ public final class ShopServer {
         });
 
         // shipping, coupon, wallet, payment (billing stand-in: payments stay unpaid)
-        on("GET", "setting", r -> o("setting", o("post_cost", "" + s.settings.postCost, "peyk_cost", "" + s.settings.peykCost,
-                "free_shipping_over", "" + s.settings.freeShippingOver)));
+        on("GET", "setting", r -> o("post_cost", "" + s.settings.postCost, "peyk_cost", "" + s.settings.peykCost,
+                "free_shipping_over", "" + s.settings.freeShippingOver));
         on("GET", "shipping", r -> {
             User u = r.bearer();
             int total = basketTotal(u), send = sendCost("post", total);
             return o("addresses", map(s.addresses.stream().filter(a -> a.userId == u.id), this::addressJson), "address_id", u.shippingAddressId,
-                    "total_price", total, "send_cost", send, "final_price", total + send, "wallet", u.wallet);
+                    "basket", basketJson(u).get("basket"), "total_price", total, "send_cost", send, "final_price", total + send, "wallet", u.wallet);
         });
         on("PUT", "shipping/address", r -> {
             User u = r.bearer();
@@ -605,7 +605,7 @@ public final class ShopServer {
         });
         on("POST", "shipping/coupon", r -> {
             int total = basketTotal(r.bearer());
-            Coupon c = coupon(r.required("coupon_id"), total);
+            Coupon c = coupon(r.p("code").isEmpty() ? r.required("coupon_id") : r.p("code"), total); // the typed code, else an applied id
             int d = couponDiscount(c, total);
             return o("status", 1, "msg", "The coupon was applied.", "coupon_id", "" + c.id, "code", c.code, "percent", c.percent,
                     "discount", d, "total_price", total, "final_price", total - d);
