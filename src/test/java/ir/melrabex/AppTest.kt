@@ -1,6 +1,8 @@
 package ir.melrabex
 
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -65,6 +67,13 @@ abstract class AppTest {
                 session.saveUserId("$userId")
             }
         }
+        // As the host does, the manifest's content providers (ML Kit's start) are created once a process
+        val app = RuntimeEnvironment.getApplication()
+        if (!providersCreated) app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+        providersCreated = true
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("the splash to end") { nav.currentDestination?.id != R.id.splashFragment }
         return activity
@@ -182,5 +191,9 @@ abstract class AppTest {
 
     fun at(destination: Int) = waitFor("screen ${activity.resources.getResourceEntryName(destination)}") {
         nav.currentDestination?.id == destination
+    }
+
+    private companion object {
+        var providersCreated = false
     }
 }

@@ -1,0 +1,109 @@
+package ir.melrabex
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.provider.MediaStore
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.google.ar.core.AugmentedFace
+import com.google.ar.core.TrackingState
+import com.google.ar.sceneform.ux.ArFrontFacingFragment
+import com.google.ar.sceneform.ux.AugmentedFaceNode
+import ir.melrabex.ui.ar.AiFaceService
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowToast
+import stubs.ai.AiServer
+
+/** Jobs 16 to 18: the AR try-on, the AI face analysis of a gallery picture, and going offline. */
+class ArTest : AppTest() {
+
+    /** A face of the AR session, as ARCore reports it. */
+    private class Face(var state: TrackingState) : AugmentedFace() {
+        override fun getTrackingState() = state
+        override fun equals(other: Any?) = this === other
+        override fun hashCode() = System.identityHashCode(this)
+    }
+
+    @Test
+    fun tryOnFollowsTheFaceAndSavesAPhoto() {
+        launch("seed-token-1")
+        click(R.id.cardVirtualTryOn)
+        find("Aviator Classic")
+        tap(shown().first { it.id == R.id.consAR })
+        at(R.id.arFace)
+        val screen = (activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).childFragmentManager.fragments[0]
+        val ar = screen.childFragmentManager.findFragmentById(R.id.arFragment) as ArFrontFacingFragment
+        val scene = ar.arSceneView.scene
+        val face = Face(TrackingState.TRACKING)
+        ar.onAugmentedFaceUpdate(face)
+        val node = scene.children.single() as AugmentedFaceNode
+        waitFor("the glasses model on the face") { node.faceRegionsRenderable != null }
+        face.state = TrackingState.STOPPED
+        ar.onAugmentedFaceUpdate(face)
+        assertTrue(scene.children.isEmpty())
+        click(R.id.btnCapturePhoto)
+        waitFor("the photo saved") { ShadowToast.getTextOfLatestToast()?.startsWith("عکس با موفقیت در گالری ذخیره شد") == true }
+        val saved = shadowOf(activity.contentResolver).insertStatements.single()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
+        assertEquals("Pictures/FaceFit", saved.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+    }
+
+    @Test
+    fun aiAnalysisOfAGalleryPictureWithTheCloudAndWithoutIt() {
+        val ai = AiServer.start(0, "test-key")
+        AiFaceService.baseUrl = ai.baseUrl()
+        AiFaceService.apiKey = "test-key"
+        // A long face: a skin-coloured ellipse 1.8 times as tall as wide, on a blue background
+        val photo = File.createTempFile("face", ".png").apply { deleteOnExit() }
+        val pixels = IntArray(300 * 400) { i ->
+            val dx = (i % 300 - 150) / 70.0
+            val dy = (i / 300 - 200) / (70.0 * 1.8)
+            if (dx * dx + dy * dy <= 1) Color.rgb(220, 180, 150) else Color.rgb(30, 60, 200)
+        }
+        photo.outputStream().use { Bitmap.createBitmap(pixels, 300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        try {
+            launch("seed-token-1")
+            click(R.id.cardAiFaceConsultant)
+            at(R.id.aiFaceAnalysisFragment)
+            fun analyse(): String {
+                click(R.id.btnPickGallery)
+                val pick = shadowOf(activity).nextStartedActivityForResult
+                shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+                waitFor("the analysis sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+                val sheet = ShadowDialog.getLatestDialog()
+                return sheet.findViewById<TextView>(R.id.tvDetectedShapeTitle).text.toString().also { sheet.dismiss() }
+            }
+            assertEquals("Oblong face (cloud)", analyse())
+            AiFaceService.apiKey = "revoked-key" // the cloud answers 401: the app's own analysis shows
+            assertFalse(analyse().contains("(cloud)"))
+        } finally {
+            ai.stop()
+            AiFaceService.apiKey = ""
+        }
+    }
+
+    @Test
+    fun offlineTheHomeWarnsAndSearchCallsNothing() {
+        launch("seed-token-1")
+        click(R.id.searchImg)
+        at(R.id.searchFragment)
+        val cm = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
+        cm.networkCallbacks.toList().forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        idle()
+        click(R.id.yesBtn) // home's connection dialog
+        type(R.id.searchEdt, "Nima")
+        settle()
+        assertFalse(has("Round Titanium"))
+    }
+}
