@@ -2,10 +2,10 @@ package ir.melrabex
 
 import android.content.Intent
 import android.view.ViewGroup
-import app.ui.formatToman
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import app.ui.formatToman
 import com.google.android.material.textfield.TextInputLayout
 import ir.melrabex.data.stored.SessionManager
 import kotlinx.coroutines.flow.first

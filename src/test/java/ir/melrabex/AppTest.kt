@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -42,6 +43,7 @@ abstract class AppTest {
 
     lateinit var shop: ShopServer
     lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     val nav: NavController
         get() = (activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
@@ -54,12 +56,14 @@ abstract class AppTest {
 
     @After
     fun stopShop() {
+        if (::controller.isInitialized) controller.pause().stop().destroy() // its requests and collectors end with it
         shop.stop()
     }
 
     /** Starts MyApp and MainActivity with [token] stored for [userId] (none: signed out) and lets the splash finish. */
     fun launch(token: String? = null, userId: Int = 1): MainActivity {
-        val session = SessionManager(RuntimeEnvironment.getApplication())
+        val context = RuntimeEnvironment.getApplication()
+        val session = SessionManager(context)
         runBlocking {
             session.clearToken()
             if (token != null) {
@@ -68,13 +72,13 @@ abstract class AppTest {
             }
         }
         // As the host does, the manifest's content providers (ML Kit's start) are created once a process
-        val app = RuntimeEnvironment.getApplication()
-        if (!providersCreated) app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+        if (!providersCreated) context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
         providersCreated = true
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         waitFor("the splash to end") { nav.currentDestination?.id != R.id.splashFragment }
         return activity
     }

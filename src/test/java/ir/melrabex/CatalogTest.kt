@@ -2,7 +2,6 @@ package ir.melrabex
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
