@@ -9,6 +9,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import ir.melrabex.data.models.brands.Brands
 import ir.melrabex.databinding.ItemBrandsBinding
 import javax.inject.Inject
+import ir.melrabex.utils.di.NetworkModule
 
 class BrandsAdapter @Inject constructor(
     @ApplicationContext context: Context,
@@ -58,7 +59,7 @@ class BrandsAdapter @Inject constructor(
         brandHolder.binding.apply {
 
             // A null image path skips loading and leaves the view as it is.
-            path?.let { brandImg.loadImage("https://shop.example/$it") }
+            path?.let { brandImg.loadImage("${NetworkModule.provideBaseUrl()}$it") }
             brandTxt.text = item.title
 
             // Type 0 makes ClickDispatcher pass this brand's id as a string to onItemClick.

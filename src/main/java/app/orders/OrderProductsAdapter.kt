@@ -7,6 +7,7 @@ import app.ui.loadImage
 import ir.melrabex.data.models.orders.Products
 import ir.melrabex.databinding.ItemOrderProductBinding
 import javax.inject.Inject
+import ir.melrabex.utils.di.NetworkModule
 
 class OrderProductsAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -42,7 +43,7 @@ class OrderProductsAdapter @Inject constructor() : RecyclerView.Adapter<Recycler
 
             // setup cover image
             product.indexImage?.let { indexImage ->
-                val image = "https://shop.example/" + indexImage.path
+                val image = NetworkModule.provideBaseUrl() + indexImage.path
                 // The cover is loaded only when indexImage is present; otherwise the view keeps
                 // its previous image.
                 itemImg.loadImage(image)

@@ -7,6 +7,7 @@ import ir.melrabex.data.models.profile_comments.ResponseProfileComments
 import ir.melrabex.databinding.ItemMyCommentsBinding
 import app.ui.loadImage
 import javax.inject.Inject
+import ir.melrabex.utils.di.NetworkModule
 
 /**
  * Injected with no arguments; callers set items and listener before the list is shown.
@@ -55,7 +56,7 @@ class ProfileCommentsAdapter @Inject constructor() :
         if (product != null) {
             binding.itemTitle.text = product.title
             // product.image is a path appended to a fixed base address.
-            binding.itemImg.loadImage("https://shop.example/" + product.image)
+            binding.itemImg.loadImage(NetworkModule.provideBaseUrl() + product.image)
         }
         // rate goes through its string form, so 4 becomes 4.0f; text that isn't a number would
         // throw here.

@@ -16,6 +16,7 @@ import javax.inject.Inject
 
 import app.ui.formatToman
 import app.ui.loadImage
+import ir.melrabex.utils.di.NetworkModule
 
 class FavoritesAdapter @Inject constructor(
     @ApplicationContext val context: Context,
@@ -42,7 +43,7 @@ class FavoritesAdapter @Inject constructor(
                 // Throws if finalPrice is null while likeable is present.
                 holder.binding.priceTxt.text =
                     this.finalPrice!!.formatToman()
-                val imgUrl = "https://shop.example/${this.image}"
+                val imgUrl = "${NetworkModule.provideBaseUrl()}${this.image}"
 
                 holder.binding.itemImg.loadImage(imgUrl)
 

@@ -7,6 +7,7 @@ import app.ui.loadImage
 import ir.melrabex.data.models.home.ResponseHomeWidgetDetail
 import ir.melrabex.databinding.ItemBannersBinding
 import javax.inject.Inject
+import ir.melrabex.utils.di.NetworkModule
 
 /**Banners Adapter**/
 class BannersAdapter @Inject constructor(
@@ -33,8 +34,8 @@ class BannersAdapter @Inject constructor(
         val viewHolder = holder as BannersViewHolder
         viewHolder.binding.apply {
             itemTitle.text = currentItem.title
-            // path is appended to the fixed host as is, so it must already be relative to it.
-            val image = "https://shop.example/" + currentItem.path
+            // path is appended to the shop's base URL as is, so it must already be relative to it.
+            val image = NetworkModule.provideBaseUrl() + currentItem.path
             itemImg.loadImage(image)
         }
 

@@ -8,6 +8,7 @@ import app.ui.loadImage
 import ir.melrabex.data.models.categories.ResponseCategoriesHome
 import ir.melrabex.databinding.ItemCategoryBinding
 import javax.inject.Inject
+import ir.melrabex.utils.di.NetworkModule
 
 /**Categories Adapter**/
 class CategoriesAdapter @Inject constructor(
@@ -42,7 +43,7 @@ class CategoriesAdapter @Inject constructor(
         viewHolder.binding.apply {
             itemTitle.text = currentItem.title
             // When image is null the safe call gives null, and the URL ends in the text "null".
-            val image = "https://shop.example/" + currentItem.image?.path
+            val image = NetworkModule.provideBaseUrl() + currentItem.image?.path
             itemImg.loadImage(image)
             // Captures the item bound at this position; rebinding the holder replaces the
             // listener.

@@ -14,6 +14,7 @@ import ir.melrabex.R
 import ir.melrabex.data.models.home.ResponseDiscount
 import ir.melrabex.databinding.ItemDiscountBinding
 import javax.inject.Inject
+import ir.melrabex.utils.di.NetworkModule
 
 /**Discount Adapter**/
 class DiscountAdapter @Inject constructor(
@@ -46,7 +47,7 @@ class DiscountAdapter @Inject constructor(
         val discountHolder = holder as DiscountViewHolder
         discountHolder.binding.apply {
             itemTitle.text = currentItem.title
-            val image = "https://shop.example/" + currentItem.image
+            val image = NetworkModule.provideBaseUrl() + currentItem.image
             itemImg.loadImage(image)
             // These values go through toString().toInt(), so any whose text is not a plain integer
             // throws NumberFormatException.

@@ -11,6 +11,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import ir.melrabex.data.models.home.ResponseProducts
 import ir.melrabex.databinding.ItemProductsBinding
 import javax.inject.Inject
+import ir.melrabex.utils.di.NetworkModule
 
 /**
  * One home row of category products: title, image and price; a tap sends the product id.
@@ -39,7 +40,7 @@ class ProductsAdapter @Inject constructor(
         holder.binding.apply {
             itemTitle.text = item.title
             // image is relative to the shop's host.
-            itemImg.loadImage("https://shop.example/${item.image}")
+            itemImg.loadImage("${NetworkModule.provideBaseUrl()}${item.image}")
             itemPriceDiscount.text = (item.finalPrice ?: item.price ?: 0).formatToman()
             root.setOnClickListener(ClickDispatcher(9, this@ProductsAdapter, item))
         }

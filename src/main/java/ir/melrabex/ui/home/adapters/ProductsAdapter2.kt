@@ -13,6 +13,7 @@ import ir.melrabex.R
 import ir.melrabex.data.models.home.ResponseHomeWidgetDetail
 import ir.melrabex.databinding.ItemProductsBinding
 import javax.inject.Inject
+import ir.melrabex.utils.di.NetworkModule
 
 /**
  * Binds one product card. Every view state is set in both branches because holders are reused
@@ -35,7 +36,7 @@ class ProductsAdapter2 @Inject constructor() : RecyclerView.Adapter<RecyclerView
         val binding = holder.binding
 
         binding.itemTitle.text = item.title ?: ""
-        val url = "https://shop.example/${item.path ?: ""}"
+        val url = "${NetworkModule.provideBaseUrl()}${item.path ?: ""}"
         binding.itemImg.loadImage(url)
 
         // Both values arrive as text, are parsed as decimals and truncated, so "12.9" becomes 12.
