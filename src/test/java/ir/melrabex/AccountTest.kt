@@ -78,6 +78,7 @@ class AccountTest : AppTest() {
         tab(R.id.profileFragment)
         find("Sara Ahmadi")
         find("1990 / 05 / 12")
+        find(250_000.formatToman()) // the wallet balance
         click(R.id.menuEditLay)
         waitFor("the name filled in") { view<EditText>(R.id.nameEdt).text.toString() == "Sara Ahmadi" }
         type(R.id.nameEdt, "")

@@ -85,6 +85,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
             // The same user id is passed as both the second and third argument.
             viewModel.callUserProfileApi(getString(R.string.apikey), userId, userId)
+            walletViewModel.callWalletApi()
 
             menuLay.apply {
                 menuEditLay.setOnClickListener {
@@ -130,6 +131,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // Observes with viewLifecycleOwner, so each recreated view registers afresh and receives
         // the latest value on attach.
         loadProfileData()
+        loadWalletData()
     }
 
     @SuppressLint("SetTextI18n")
