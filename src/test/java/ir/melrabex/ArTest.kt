@@ -7,7 +7,9 @@ import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import com.google.ar.core.AugmentedFace
 import com.google.ar.core.TrackingState
@@ -87,6 +89,9 @@ class ArTest : AppTest() {
             assertEquals("Oblong face (cloud)", analyse())
             AiFaceService.apiKey = "revoked-key" // the cloud answers 401: the app's own analysis shows
             assertFalse(analyse().contains("(cloud)"))
+            click(R.id.btnResetCapture) // back to the live camera, which then flips
+            assertFalse(activity.findViewById<View>(R.id.ivPickedPhoto).isVisible)
+            click(R.id.btnFlipCamera)
         } finally {
             ai.stop()
             AiFaceService.apiKey = ""
