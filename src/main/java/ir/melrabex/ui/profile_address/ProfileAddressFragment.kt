@@ -51,6 +51,7 @@ class ProfileAddressFragment : Hilt_ProfileAddressFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.setToken(getString(R.string.apikey))
+        binding.toolbar.toolbarTitleTxt.text = "آدرس‌های من"
         binding.toolbar.toolbarOptionImg.setOnClickListener(AddressClickListener(this, 0))
         binding.toolbar.toolbarBackImg.setOnClickListener(AddressClickListener(this, 1))
         addressesAdapter.onAddressClick = { openAddress(it) }

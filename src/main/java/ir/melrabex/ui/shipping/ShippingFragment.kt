@@ -109,6 +109,7 @@ class ShippingFragment : Hilt_ShippingFragment() {
         super.onViewCreated(view, savedInstanceState)
         userId = runBlocking { sessionManager.getUserId.first().toString() }
         val key = getString(R.string.apikey)
+        binding.toolbar.toolbarTitleTxt.text = "تکمیل خرید"
         binding.toolbar.toolbarOptionImg.isVisible = false
         binding.toolbar.toolbarBackImg.setOnClickListener(FragmentClickListener(13, this))
         args.data?.let { showReceiver(it) }
