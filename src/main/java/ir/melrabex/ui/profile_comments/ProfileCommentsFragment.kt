@@ -7,15 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.observeUserList
 import app.ui.setupRecyclerView
-import app.ui.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import ir.melrabex.databinding.FragmentProfileCommentsBinding
 import ir.melrabex.viewmodel.ProfileCommentsViewModel
 import javax.inject.Inject
-import resource.Error
-import resource.Loading
-import resource.Success
 
 @AndroidEntryPoint
 class ProfileCommentsFragment : Hilt_ProfileCommentsFragment() {
@@ -58,34 +55,11 @@ class ProfileCommentsFragment : Hilt_ProfileCommentsFragment() {
         commentsAdapter.listener = { comment ->
             if (isNetworkAvailable()) viewModel.callDeleteCommentApi(comment.id!!)
         }
-        if (isNetworkAvailable()) viewModel.callCommentsApi()
-        loadComments()
-        loadDelete()
-    }
-
-    private fun loadComments() {
-        viewModel.commentsData.observe(viewLifecycleOwner) {
-            when (it) {
-                is Loading -> {}
-                is Success -> {
-                    val comments = it.data?.data.orEmpty()
-                    binding.emptyLay.visibility = if (comments.isEmpty()) View.VISIBLE else View.GONE
-                    binding.commentsList.visibility = if (comments.isEmpty()) View.GONE else View.VISIBLE
-                    commentsAdapter.items = comments
-                    commentsAdapter.notifyDataSetChanged()
-                }
-                is Error -> binding.root.showSnackbar(it.message ?: "خطا در برقراری ارتباط")
-            }
-        }
-    }
-
-    private fun loadDelete() {
-        viewModel.deleteCommentData.observe(viewLifecycleOwner) {
-            when (it) {
-                is Loading -> {}
-                is Success -> if (isNetworkAvailable()) viewModel.callCommentsApi()
-                is Error -> binding.root.showSnackbar(it.message ?: "خطا در برقراری ارتباط")
-            }
+        observeUserList(viewModel.commentsData, viewModel.deleteCommentData, binding.commentsList, binding.emptyLay,
+            fetch = { if (isNetworkAvailable()) viewModel.callCommentsApi() }) {
+            commentsAdapter.items = it?.data.orEmpty()
+            commentsAdapter.notifyDataSetChanged()
+            commentsAdapter.items
         }
     }
 }

@@ -7,15 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.observeUserList
 import app.ui.setupRecyclerView
-import app.ui.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import ir.melrabex.databinding.FragmentProfileFavoriteBinding
 import ir.melrabex.viewmodel.ProfileFavoritesViewModel
 import javax.inject.Inject
-import resource.Error
-import resource.Loading
-import resource.Success
 
 @AndroidEntryPoint
 class ProfileFavoriteFragment : Hilt_ProfileFavoriteFragment() {
@@ -58,34 +55,11 @@ class ProfileFavoriteFragment : Hilt_ProfileFavoriteFragment() {
         favoritesAdapter.listener = { favorite ->
             if (isNetworkAvailable()) viewModel.callDeleteFavoriteApi(favorite.id!!)
         }
-        if (isNetworkAvailable()) viewModel.callFavoritesApi()
-        loadFavorites()
-        loadDelete()
-    }
-
-    private fun loadFavorites() {
-        viewModel.favoritesData.observe(viewLifecycleOwner) {
-            when (it) {
-                is Loading -> {}
-                is Success -> {
-                    val favorites = it.data?.data.orEmpty()
-                    binding.emptyLay.visibility = if (favorites.isEmpty()) View.VISIBLE else View.GONE
-                    binding.favoritesList.visibility = if (favorites.isEmpty()) View.GONE else View.VISIBLE
-                    favoritesAdapter.items = favorites
-                    favoritesAdapter.notifyDataSetChanged()
-                }
-                is Error -> binding.root.showSnackbar(it.message ?: "خطا در برقراری ارتباط")
-            }
-        }
-    }
-
-    private fun loadDelete() {
-        viewModel.deleteFavoriteData.observe(viewLifecycleOwner) {
-            when (it) {
-                is Loading -> {}
-                is Success -> if (isNetworkAvailable()) viewModel.callFavoritesApi()
-                is Error -> binding.root.showSnackbar(it.message ?: "خطا در برقراری ارتباط")
-            }
+        observeUserList(viewModel.favoritesData, viewModel.deleteFavoriteData, binding.favoritesList, binding.emptyLay,
+            fetch = { if (isNetworkAvailable()) viewModel.callFavoritesApi() }) {
+            favoritesAdapter.items = it?.data.orEmpty()
+            favoritesAdapter.notifyDataSetChanged()
+            favoritesAdapter.items
         }
     }
 }
