@@ -65,6 +65,12 @@ class AccountTest : AppTest() {
         type(R.id.nameEdt, "Nika Samadi")
         click(R.id.sendPhoneBtn)
         at(R.id.loginVerifyFragment)
+        back() // back to the name, and it stays there
+        settle()
+        at(R.id.registerFragment)
+        back()
+        click(R.id.sendPhoneBtn) // registered now: the code is sent again
+        at(R.id.loginVerifyFragment)
         pin(shop.lastSmsCode("09350000009"))
         at(R.id.homeFragment)
         val user = shop.userByMobile("09350000009")

@@ -36,6 +36,8 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
     var phone = ""
     private var name = ""
+    // Set while a request is out, so a result kept by the view model navigates only once.
+    private var requested = false
 
     companion object {
         @JvmStatic
@@ -99,6 +101,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
         // the click only hides the keyboard and stores the name.
         if (phone.length == 11) {
             if (isNetworkAvailable()) {
+                requested = true
                 viewModel.callRegisterApi(
                     getString(R.string.apikey),
                     phone,
@@ -121,7 +124,8 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
                 is Success -> {
                     binding.sendPhoneBtn.showLoading(false)
-
+                    if (!requested) return@LambdaObserver
+                    requested = false
                     val response = it.data as ResponseRegister?
                     response?.let {
                         // Status 1 moves to verification with the same phone. Any other status
