@@ -92,6 +92,8 @@ class ArTest : AppTest() {
             click(R.id.btnResetCapture) // back to the live camera, which then flips
             assertFalse(activity.findViewById<View>(R.id.ivPickedPhoto).isVisible)
             click(R.id.btnFlipCamera)
+            val status = view<TextView>(R.id.tvViewportStatus)
+            waitFor("the camera's answer (the host has none)") { status.text == "خطا در راه‌اندازی دوربین" }
         } finally {
             ai.stop()
             AiFaceService.apiKey = ""

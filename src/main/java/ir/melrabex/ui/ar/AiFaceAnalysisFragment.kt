@@ -181,6 +181,8 @@ class AiFaceAnalysisFragment : Hilt_AiFaceAnalysisFragment() {
         // The listener runs on the main executor, so the binding views are touched on the main
         // thread.
         cameraProviderFuture.addListener({
+            // The view may be gone by the time CameraX is ready.
+            val binding = _binding ?: return@addListener
             try {
                 val cameraProvider = cameraProviderFuture.get()
                 
