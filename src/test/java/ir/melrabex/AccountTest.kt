@@ -1,6 +1,8 @@
 package ir.melrabex
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
@@ -8,12 +10,14 @@ import android.widget.TextView
 import app.ui.formatToman
 import com.google.android.material.textfield.TextInputLayout
 import ir.melrabex.data.stored.SessionManager
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 2, 3 and 12 to 15: signing in, registering and the profile screens. */
 class AccountTest : AppTest() {
@@ -85,6 +89,10 @@ class AccountTest : AppTest() {
         find("Sara Ahmadi")
         find("1990 / 05 / 12")
         find(250_000.formatToman()) // the wallet balance
+        click(R.id.avatarEditImg) // a picked picture is uploaded as the avatar
+        val picture = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        waitFor("the avatar upload") { shop.user(1).avatar != null }
         click(R.id.menuEditLay)
         waitFor("the name filled in") { view<EditText>(R.id.nameEdt).text.toString() == "Sara Ahmadi" }
         type(R.id.nameEdt, "")

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -30,6 +31,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
 class ProfileFragment : Hilt_ProfileFragment() {
@@ -54,6 +58,15 @@ class ProfileFragment : Hilt_ProfileFragment() {
     lateinit var sessionManager: SessionManager
 
     private var userId = ""
+
+    // The picked picture is uploaded as the avatar.
+    private val pickAvatar = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        val bytes = uri?.let { requireContext().contentResolver.openInputStream(it)?.use { input -> input.readBytes() } }
+        if (bytes != null && isNetworkAvailable()) {
+            viewModel.callUploadAvatarApi(MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("avatar", "avatar.jpg", bytes.toRequestBody("image/*".toMediaType())).build())
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentProfileBinding.inflate(layoutInflater)
@@ -132,6 +145,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // the latest value on attach.
         loadProfileData()
         loadWalletData()
+        loadLoadAvatarData()
     }
 
     @SuppressLint("SetTextI18n")
@@ -233,5 +247,6 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun openImagePicker() {
+        pickAvatar.launch("image/*")
     }
 }
