@@ -2,7 +2,6 @@ package ir.melrabex.utils.di
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import dagger.Module
@@ -12,9 +11,9 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import ir.melrabex.ui.home.VpnStatusCollector
 import javax.inject.Singleton
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.map
+import network.NetworkChecker
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -46,17 +45,7 @@ object CheckConnection {
     @Provides
     @Singleton
     fun provideCheckVpn(cm: ConnectivityManager, vpnRequest: NetworkRequest): Flow<VpnStatusCollector> =
-        callbackFlow {
-            val callback = object : ConnectivityManager.NetworkCallback() {
-                override fun onAvailable(network: Network) {
-                    trySend(VpnStatusCollector.CONNECTED)
-                }
-
-                override fun onLost(network: Network) {
-                    trySend(VpnStatusCollector.DISCONNECTED)
-                }
-            }
-            cm.registerNetworkCallback(vpnRequest, callback)
-            awaitClose { cm.unregisterNetworkCallback(callback) }
+        NetworkChecker(cm, vpnRequest).networkStatus().map {
+            if (it is NetworkChecker.NetworkStatus.Available) VpnStatusCollector.CONNECTED else VpnStatusCollector.DISCONNECTED
         }
 }
