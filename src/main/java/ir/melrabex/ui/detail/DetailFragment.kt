@@ -28,7 +28,6 @@ import app.detail.PropertiesAdapter
 import app.diff.BrandsDiffCallback
 import app.events.CartUpdated
 import app.events.EventFlow
-import app.ui.CurrentProduct
 import app.ui.formatToman
 import app.ui.listeners.FragmentClickListener
 import app.ui.loadImageFitScale
@@ -320,7 +319,7 @@ class DetailFragment : Hilt_DetailFragment() {
         detail: ResponseProduct,
     ) {
         // A product or id of null throws here, before any view is filled.
-        CurrentProduct.id = detail.product?.id!!
+        detail.product?.id!!
         initDetailHeaderView(detail)
         initDetailInfoView(detail)
         initDetailProperties(detail)
