@@ -1,7 +1,6 @@
 package app.ui
 
 import android.view.View
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import resource.Error
@@ -24,10 +23,7 @@ fun <T> Fragment.observeUserList(
     fetch()
     items.observe(viewLifecycleOwner) {
         when (it) {
-            is Success -> show(it.data).isEmpty().let { none ->
-                empty.isVisible = none
-                list.isVisible = !none
-            }
+            is Success -> toggleVisibility(empty, list, show(it.data).isEmpty())
             is Error -> requireView().showSnackbar(it.message ?: "خطا در برقراری ارتباط")
             else -> {}
         }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.diff.BrandsDiffCallback
 import app.ui.setupRecyclerView
 import app.ui.showSnackbar
+import app.ui.toggleVisibility
 import dagger.hilt.android.AndroidEntryPoint
 import ir.melrabex.NavMainDirections
 import ir.melrabex.R
@@ -96,8 +97,7 @@ class SearchFragment : Hilt_SearchFragment() {
 
                 is Success -> {
                     val products = it.data?.products?.data.orEmpty()
-                    binding.emptyLay.isVisible = products.isEmpty()
-                    binding.searchList.isVisible = products.isNotEmpty()
+                    toggleVisibility(binding.emptyLay, binding.searchList, products.isEmpty())
                     initSearchRecycler(products)
                 }
 
