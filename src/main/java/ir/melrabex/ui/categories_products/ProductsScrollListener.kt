@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import ir.melrabex.viewmodel.CategoryProductViewModel
 
 /**
- * Asks for the next page when the grid is scrolled down to its last item and no page is loading.
+ * Asks for the next page when the grid is scrolled down to its last item; the view model loads it
+ * unless a page is loading or the last one has come.
  */
 class ProductsScrollListener(
     private val viewModel: CategoryProductViewModel
@@ -13,9 +14,7 @@ class ProductsScrollListener(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val layoutManager = recyclerView.layoutManager as GridLayoutManager
-        if (dy > 0 && !viewModel.isLoading &&
-            layoutManager.findLastVisibleItemPosition() >= layoutManager.itemCount - 1
-        ) {
+        if (dy > 0 && layoutManager.findLastVisibleItemPosition() >= layoutManager.itemCount - 1) {
             viewModel.loadNextPage()
         }
     }
