@@ -142,11 +142,12 @@ class ShippingFragment : Hilt_ShippingFragment() {
         binding.submitBtn.setOnClickListener(ClickDispatcher(21, this, receiver))
     }
 
-    /** Shows the price to pay: the basket's total and send cost, less an applied coupon. */
+    /** The price to pay: the basket's total and send cost, less an applied coupon. */
+    private val amountToPay get() = finalPrice - if (bodyCoupon.couponId != null) couponDiscount else 0
+
     private fun updatePrice() {
         finalPrice = totalPrice + sendCost
-        val discount = if (bodyCoupon.couponId != null) couponDiscount else 0
-        binding.invoiceTitle.text = (finalPrice - discount).formatToman()
+        binding.invoiceTitle.text = amountToPay.formatToman()
     }
 
     private fun loadShipping() {
@@ -254,12 +255,11 @@ class ShippingFragment : Hilt_ShippingFragment() {
         @JvmStatic
         fun onReceiverAddressClick(fragment: ShippingFragment, receiver: BodyReceiverAddress, view: View) {
             with(fragment) {
-                val discount = if (bodyCoupon.couponId != null) couponDiscount else 0
                 viewModel.callStartPayment(
                     getString(R.string.apikey),
                     userId,
                     userId,
-                    (finalPrice - discount).toString(),
+                    amountToPay.toString(),
                     "${receiver.receiverFirstname} ${receiver.receiverLastname}",
                     receiver.postalAddress,
                     receiver.postalCode,
