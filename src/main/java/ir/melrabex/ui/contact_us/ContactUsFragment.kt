@@ -51,17 +51,10 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
         }
     }
 
-    // Dials the first number written on the card.
+    // Dials the number written on the card.
     private fun dial(card: ViewGroup) {
-        val number = texts(card).firstOrNull { text -> text.count { it.isDigit() } >= 5 } ?: return
-        val digits = number.filter { it.isDigit() || it == '+' }.map { if (it.isDigit()) '0' + it.digitToInt() else it }
-        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + digits.joinToString(""))))
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        val number = (card.getChildAt(0) as TextView).text.filter { it.isDigit() || it == '+' }
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
     }
 
     private fun open(site: String, handle: TextView) {
