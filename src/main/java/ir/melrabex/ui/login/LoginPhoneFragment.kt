@@ -106,15 +106,12 @@ class LoginPhoneFragment : Hilt_LoginPhoneFragment() {
                     if (!requested) return@observe
                     requested = false
                     // Status 1: the code was sent. Any other status: the number is not registered yet.
-                    if (it.data?.status == 1) {
-                        val action = LoginPhoneFragmentDirections.actionPhoneToVerify()
-                        action.phone = phone
-                        NavHostFragment.findNavController(this).navigate(action)
+                    val action = if (it.data?.status == 1) {
+                        LoginPhoneFragmentDirections.actionPhoneToVerify().also { action -> action.phone = phone }
                     } else {
-                        val action = LoginPhoneFragmentDirections.actionRegisterFragment()
-                        action.phone = phone
-                        NavHostFragment.findNavController(this).navigate(action)
+                        LoginPhoneFragmentDirections.actionRegisterFragment().also { action -> action.phone = phone }
                     }
+                    NavHostFragment.findNavController(this).navigate(action)
                 }
                 is Error -> {
                     binding.sendPhoneBtn.showLoading(false)

@@ -112,17 +112,13 @@ class LoginVerifyFragment : Hilt_LoginVerifyFragment() {
     }
 
     private fun loadResendData() {
-        var resent = false
         viewModel.loginData.observe(viewLifecycleOwner) {
             when (it) {
-                is Loading -> {
-                    resent = true
-                    binding.sendAgainBtn.showLoading(true)
-                }
+                is Loading -> binding.sendAgainBtn.showLoading(true)
                 is Success -> {
                     binding.sendAgainBtn.showLoading(false)
-                    if (resent) startTimer()
-                    resent = false
+                    // A kept result comes again with a new view, which has just started its timer.
+                    startTimer()
                 }
                 is Error -> {
                     binding.sendAgainBtn.showLoading(false)
