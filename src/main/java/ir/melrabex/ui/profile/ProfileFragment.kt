@@ -61,8 +61,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     // The picked picture is uploaded as the avatar.
     private val pickAvatar = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        val bytes = uri?.let { requireContext().contentResolver.openInputStream(it)?.use { input -> input.readBytes() } }
-        if (bytes != null && isNetworkAvailable()) {
+        if (uri == null || !isNetworkAvailable()) return@registerForActivityResult
+        val bytes = requireContext().contentResolver.openInputStream(uri)?.use { it.readBytes() }
+        if (bytes != null) {
             viewModel.callUploadAvatarApi(MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("avatar", "avatar.jpg", bytes.toRequestBody("image/*".toMediaType())).build())
         }
