@@ -45,8 +45,11 @@ abstract class AppTest {
     lateinit var activity: MainActivity
     private lateinit var controller: ActivityController<MainActivity>
 
+    val navHost: NavHostFragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+
     val nav: NavController
-        get() = (activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
+        get() = navHost.navController
 
     @Before
     fun startShop() {

@@ -10,11 +10,10 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.NavHostFragment
-import com.google.ar.core.AugmentedFace
 import com.google.ar.core.TrackingState
 import com.google.ar.sceneform.ux.ArFrontFacingFragment
 import com.google.ar.sceneform.ux.AugmentedFaceNode
+import ir.melrabex.ui.TrackedFace
 import ir.melrabex.ui.ar.AiFaceService
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -30,24 +29,17 @@ import stubs.ai.AiServer
 /** Jobs 16 to 18: the AR try-on, the AI face analysis of a gallery picture, and going offline. */
 class ArTest : AppTest() {
 
-    /** A face of the AR session, as ARCore reports it. */
-    private class Face(var state: TrackingState) : AugmentedFace() {
-        override fun getTrackingState() = state
-        override fun equals(other: Any?) = this === other
-        override fun hashCode() = System.identityHashCode(this)
-    }
-
     @Test
     fun tryOnFollowsTheFaceAndSavesAPhoto() {
         launch("seed-token-1")
         click(R.id.cardVirtualTryOn)
         find("Aviator Classic")
-        tap(shown().first { it.id == R.id.consAR })
+        click(R.id.consAR)
         at(R.id.arFace)
-        val screen = (activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).childFragmentManager.fragments[0]
+        val screen = navHost.childFragmentManager.fragments[0]
         val ar = screen.childFragmentManager.findFragmentById(R.id.arFragment) as ArFrontFacingFragment
         val scene = ar.arSceneView.scene
-        val face = Face(TrackingState.TRACKING)
+        val face = TrackedFace(TrackingState.TRACKING)
         ar.onAugmentedFaceUpdate(face)
         val node = scene.children.single() as AugmentedFaceNode
         waitFor("the glasses model on the face") { node.faceRegionsRenderable != null }
@@ -78,17 +70,22 @@ class ArTest : AppTest() {
             launch("seed-token-1")
             click(R.id.cardAiFaceConsultant)
             at(R.id.aiFaceAnalysisFragment)
-            fun analyse(): String {
+            fun analyse(): Pair<String, String> {
                 click(R.id.btnPickGallery)
                 val pick = shadowOf(activity).nextStartedActivityForResult
                 shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
                 waitFor("the analysis sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
                 val sheet = ShadowDialog.getLatestDialog()
-                return sheet.findViewById<TextView>(R.id.tvDetectedShapeTitle).text.toString().also { sheet.dismiss() }
+                val shape = sheet.findViewById<TextView>(R.id.tvDetectedShapeTitle).text.toString()
+                val ratio = sheet.findViewById<TextView>(R.id.tvMetricRatio).text.toString()
+                sheet.dismiss()
+                return shape to ratio
             }
-            assertEquals("Oblong face (cloud)", analyse())
+            val (shape, ratio) = analyse()
+            assertEquals("Oblong face (cloud)", shape)
+            assertEquals(1.8f, ratio.toFloat(), 0.05f) // the height/width the app measured on the photo
             AiFaceService.apiKey = "revoked-key" // the cloud answers 401: the app's own analysis shows
-            assertFalse(analyse().contains("(cloud)"))
+            assertFalse(analyse().first.contains("(cloud)"))
             click(R.id.btnResetCapture) // back to the live camera, which then flips
             assertFalse(activity.findViewById<View>(R.id.ivPickedPhoto).isVisible)
             click(R.id.btnFlipCamera)

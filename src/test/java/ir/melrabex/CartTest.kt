@@ -101,8 +101,12 @@ class CartTest : AppTest() {
         click(R.id.yesBtn)
         at(R.id.profileAddressFragment)
         waitFor("the address gone") { !has("Valiasr St, Alley 5") }
-        find("Fin Garden Rd")
         assertEquals(listOf(2), shop.addresses(1).map { it.id })
+        click("Fin Garden Rd") // edited and sent on to checkout
+        at(R.id.profileAddressAddFragment)
+        click(R.id.submitBtn)
+        at(R.id.shippingFragment)
+        find("Ali Ahmadi")
     }
 
     @Test
@@ -119,16 +123,17 @@ class CartTest : AppTest() {
         click(R.id.radioPeyk)
         assertEquals(4_840_000.formatToman(), total())
         val coupon = view<View>(R.id.shippingDiscountLay)
-        coupon.findViewById<EditText>(R.id.codeEdt).setText("OLD15")
-        tap(coupon.findViewById(R.id.checkTxt))
+        fun applyCoupon(code: String) {
+            coupon.findViewById<EditText>(R.id.codeEdt).setText(code)
+            tap(coupon.findViewById(R.id.checkTxt))
+        }
+        applyCoupon("OLD15")
         find("The coupon code has expired")
-        coupon.findViewById<EditText>(R.id.codeEdt).setText("SUMMER10")
-        tap(coupon.findViewById(R.id.checkTxt))
+        applyCoupon("SUMMER10")
         waitFor("the coupon off") { total() == 4_365_000.formatToman() }
         tap(coupon.findViewById(R.id.removeTxt))
         assertEquals(4_840_000.formatToman(), total())
-        coupon.findViewById<EditText>(R.id.codeEdt).setText("SUMMER10")
-        tap(coupon.findViewById(R.id.checkTxt))
+        applyCoupon("SUMMER10")
         waitFor("the coupon off") { total() == 4_365_000.formatToman() }
         click(R.id.changeAddressTxt)
         click("Fin Garden Rd")

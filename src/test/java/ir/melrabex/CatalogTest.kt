@@ -63,7 +63,7 @@ class CatalogTest : AppTest() {
         at(R.id.detailFragment)
         assertEquals(3, openedProduct())
         back()
-        tap(shown().first { it.id == R.id.consAR })
+        click(R.id.consAR)
         at(R.id.arFace)
     }
 

@@ -4,7 +4,7 @@ import com.google.android.material.slider.Slider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The detail screen's in-cart state and comment sheet, and the address form opened for editing, for seeded user 1. */
+/** The detail screen's in-cart state and comment sheet, for seeded user 1. */
 class DetailTest : AppTest() {
 
     @Test
@@ -20,17 +20,5 @@ class DetailTest : AppTest() {
         click(R.id.submitBtn)
         at(R.id.detailFragment)
         assertEquals(listOf("Light and pretty" to 4), shop.comments(2).map { it.comment to it.rate })
-    }
-
-    @Test
-    fun anAddressOpenedForEditingGoesOnToShipping() {
-        launch("seed-token-1")
-        tab(R.id.profileFragment)
-        click(R.id.menuAddressesLay)
-        click("Fin Garden Rd")
-        at(R.id.profileAddressAddFragment)
-        click(R.id.submitBtn)
-        at(R.id.shippingFragment)
-        find("Ali Ahmadi")
     }
 }

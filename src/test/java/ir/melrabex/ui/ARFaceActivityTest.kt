@@ -1,7 +1,6 @@
 package ir.melrabex.ui
 
 import androidx.core.os.bundleOf
-import com.google.ar.core.AugmentedFace
 import com.google.ar.core.TrackingState
 import com.google.ar.sceneform.ux.ArFrontFacingFragment
 import com.google.ar.sceneform.ux.AugmentedFaceNode
@@ -17,12 +16,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltTestApp::class)
 class ARFaceActivityTest {
-
-    private class TestFace(var state: TrackingState) : AugmentedFace() {
-        override fun getTrackingState() = state
-        override fun equals(other: Any?) = this === other
-        override fun hashCode() = System.identityHashCode(this)
-    }
 
     @Test
     fun modelNameMapping() {
@@ -42,8 +35,8 @@ class ARFaceActivityTest {
         val screen = HiltTestHost.show(ARFaceActivity().apply { arguments = bundleOf("model" to "glasses.glb") })
         val ar = screen.childFragmentManager.findFragmentById(R.id.arFragment) as ArFrontFacingFragment
         val scene = ar.arSceneView.scene
-        val face = TestFace(TrackingState.TRACKING)
-        val other = TestFace(TrackingState.TRACKING)
+        val face = TrackedFace(TrackingState.TRACKING)
+        val other = TrackedFace(TrackingState.TRACKING)
 
         ar.onAugmentedFaceUpdate(face)
         val node = scene.children.single() as AugmentedFaceNode

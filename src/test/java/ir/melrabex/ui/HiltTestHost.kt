@@ -15,8 +15,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import ir.melrabex.R
-import ir.melrabex.ui.ar.AiFaceAnalysisFragment
-import ir.melrabex.ui.ar.AiFaceAnalysisInjector
 import network.NetworkChecker
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -42,20 +40,18 @@ class HiltTestHost : FragmentActivity(), GeneratedComponentManager<Any> {
         }
     }
 
-    private class Injector(val context: Context) : FragmentComponent, ARFaceActivityComponent, AiFaceAnalysisInjector {
+    private class Injector(val context: Context) : FragmentComponent, ARFaceActivityComponent {
         override fun injectARFaceActivity(arFaceActivity: ARFaceActivity) {
             arFaceActivity.networkChecker = NetworkChecker(
                 context.getSystemService(ConnectivityManager::class.java)!!, NetworkRequest.Builder().build())
         }
-
-        override fun injectAiFaceAnalysisFragment(aiFaceAnalysisFragment: AiFaceAnalysisFragment) {}
     }
 
     companion object {
         fun <F : Fragment> show(fragment: F): F {
             val host = Robolectric.buildActivity(HiltTestHost::class.java).setup().get()
             host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-            idleUntil { true }
+            shadowOf(Looper.getMainLooper()).idle()
             return fragment
         }
 

@@ -1,17 +1,12 @@
 package ir.melrabex.ui.ar
 
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.Rect
-import android.widget.TextView
-import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceContour
 import com.google.mlkit.vision.face.FaceLandmark
-import ir.melrabex.R
 import ir.melrabex.ui.HiltTestApp
-import ir.melrabex.ui.HiltTestHost
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,10 +14,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import stubs.ai.AiServer
 import kotlin.math.PI
 import kotlin.math.cos
@@ -88,32 +81,6 @@ class FaceAnalysisTest {
             assertNotNull(local.cloudErrorMessage)
             assertEquals(FaceShape.OVAL, local.shape)
             assertEquals(AiFaceService.createOvalSample().shapeTitle, AiFaceService.analyzeFaceWithAi(bitmap, null, null).shapeTitle)
-        } finally {
-            server.stop()
-            AiFaceService.apiKey = ""
-        }
-    }
-
-    @Test
-    fun measurementsFromThePhotoReachTheCloudAndItsAnswerFillsTheSheet() {
-        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "ir.melrabex.mlkitinitprovider")
-        val server = AiServer.start(0, "test-key")
-        // A long face: a skin-coloured ellipse 1.8 times as tall as wide, on a blue background.
-        val w = 300
-        val pixels = IntArray(w * 400) { i ->
-            val dx = (i % w - 150) / 70.0
-            val dy = (i / w - 200) / (70.0 * 1.8)
-            if (dx * dx + dy * dy <= 1) Color.rgb(220, 180, 150) else Color.rgb(30, 60, 200)
-        }
-        val photo = Bitmap.createBitmap(w, 400, Bitmap.Config.ARGB_8888).apply { setPixels(pixels, 0, w, 0, 0, w, 400) }
-        try {
-            AiFaceService.baseUrl = server.baseUrl()
-            AiFaceService.apiKey = "test-key"
-            HiltTestHost.show(AiFaceAnalysisFragment()).runAiFaceAnalysis(photo)
-            assertTrue(HiltTestHost.idleUntil { ShadowDialog.getLatestDialog() != null })
-            val sheet = ShadowDialog.getLatestDialog()
-            assertEquals("Oblong face (cloud)", sheet.findViewById<TextView>(R.id.tvDetectedShapeTitle).text.toString())
-            assertEquals(1.8f, sheet.findViewById<TextView>(R.id.tvMetricRatio).text.toString().toFloat(), 0.05f)
         } finally {
             server.stop()
             AiFaceService.apiKey = ""
