@@ -328,11 +328,17 @@ public final class ShopServer {
         return o("status", 1, "msg", "Payment started.", "start_pay", baseUrl() + "pay/" + pay.token, "amount", amount, "order_id", orderId);
     }
 
-    /** An order from the user's basket, priced here; it stays pending because its payment is never completed. */
-    private Map<String, Object> checkout(User u, String sendType, String coupon) {
+    /** The user's basket lines; refuses an empty basket, or one with a line no longer in stock. */
+    private List<Line> checkedLines(User u) {
         List<Line> lines = lines(u);
         if (lines.isEmpty()) throw new Fail(422, "basket", "The basket is empty.");
         lines.forEach(l -> checkStock(product(l.productId), l.count));
+        return lines;
+    }
+
+    /** An order from the user's basket, priced here; it stays pending because its payment is never completed. */
+    private Map<String, Object> checkout(User u, String sendType, String coupon) {
+        List<Line> lines = checkedLines(u);
         int total = basketTotal(u);
         Order order = new Order();
         order.id = nextId(); order.userId = u.id; order.status = "0"; order.createdAt = STAMP.format(Instant.now());
@@ -509,9 +515,9 @@ public final class ShopServer {
             return basketJson(r.bearer());
         });
         on("GET", "cart/continue", r -> { // the basket, once every line is still in stock
-            if (lines(r.bearer()).isEmpty()) throw new Fail(422, "basket", "The basket is empty.");
-            lines(r.bearer()).forEach(l -> checkStock(product(l.productId), l.count));
-            return basketJson(r.bearer());
+            User u = r.bearer();
+            checkedLines(u);
+            return basketJson(u);
         });
 
         // profile
