@@ -3,6 +3,8 @@ package ir.hamsaa.persiandatepicker;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.icu.util.Calendar;
+import android.icu.util.ULocale;
 import android.view.Gravity;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -10,8 +12,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-
-import java.util.Calendar;
 
 import ir.hamsaa.persiandatepicker.api.PersianPickerDate;
 import ir.hamsaa.persiandatepicker.api.PersianPickerListener;
@@ -153,38 +153,19 @@ public class PersianDatePickerDialog {
 
     /** Today's Persian date, {year, month, day}. */
     static int[] today() {
-        Calendar now = Calendar.getInstance();
-        return gregorianToJalali(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
+        Calendar now = persian();
+        return new int[]{now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH)};
     }
 
     static int daysInMonth(int year, int month) {
-        if (month <= 6) return 31;
-        if (month <= 11) return 30;
-        return dayNumber(year + 1, 1, 1) - dayNumber(year, 1, 1) == 366 ? 30 : 29;
+        Calendar first = persian();
+        first.clear();
+        first.set(year, month - 1, 1);
+        return first.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
-    /** Days from a fixed origin to the Persian date (33-year-cycle arithmetic). */
-    static int dayNumber(int jy, int jm, int jd) {
-        jy += 1595;
-        return -355668 + 365 * jy + (jy / 33) * 8 + ((jy % 33) + 3) / 4 + jd
-                + (jm < 7 ? (jm - 1) * 31 : (jm - 7) * 30 + 186);
-    }
-
-    static int[] gregorianToJalali(int gy, int gm, int gd) {
-        int[] monthStart = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
-        int gy2 = gm > 2 ? gy + 1 : gy;
-        int days = 355666 + 365 * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400 + gd + monthStart[gm - 1];
-        int jy = -1595 + 33 * (days / 12053);
-        days %= 12053;
-        jy += 4 * (days / 1461);
-        days %= 1461;
-        if (days > 365) {
-            jy += (days - 1) / 365;
-            days = (days - 1) % 365;
-        }
-        int jm = days < 186 ? 1 + days / 31 : 7 + (days - 186) / 30;
-        int jd = 1 + (days < 186 ? days % 31 : (days - 186) % 30);
-        return new int[]{jy, jm, jd};
+    private static Calendar persian() {
+        return Calendar.getInstance(new ULocale("@calendar=persian"));
     }
 
     private static final class Date implements PersianPickerDate {
