@@ -25,7 +25,6 @@ public class LineChart extends View {
     private LineData data;
     private MarkerView marker;
     private Entry highlighted;
-    private int highlightedSet;
     private float minX, maxX, minY, maxY;
 
     public LineChart(Context context, AttributeSet attrs) {
@@ -98,7 +97,7 @@ public class LineChart extends View {
             canvas.drawPath(path, linePaint);
         }
         if (highlighted != null && marker != null) {
-            marker.refreshContent(highlighted, new Highlight(highlighted.getX(), highlighted.getY(), highlightedSet));
+            marker.refreshContent(highlighted, new Highlight(highlighted.getX(), highlighted.getY()));
             marker.draw(canvas, px(highlighted.getX()), py(highlighted.getY()));
         }
     }
@@ -107,14 +106,12 @@ public class LineChart extends View {
     public boolean onTouchEvent(MotionEvent event) {
         if (data == null || minX > maxX) return super.onTouchEvent(event);
         float best = Float.MAX_VALUE;
-        List<LineDataSet> sets = data.getDataSets();
-        for (int s = 0; s < sets.size(); s++) {
-            for (Entry e : sets.get(s).getValues()) {
+        for (LineDataSet set : data.getDataSets()) {
+            for (Entry e : set.getValues()) {
                 float d = Math.abs(px(e.getX()) - event.getX());
                 if (d < best) {
                     best = d;
                     highlighted = e;
-                    highlightedSet = s;
                 }
             }
         }
