@@ -9,14 +9,14 @@ MACRO = re.compile(r'<macro\s+name="([^"]+)"\s*>(.*?)</macro>\s*', re.S)
 REF = re.compile(r'@macro/([A-Za-z0-9_.]+)')
 files = [os.path.join(d, f) for d, _, fs in os.walk(root) for f in fs if f.endswith('.xml')]
 macros = {}
-texts = {}
-for p in files:
-    t = open(p, encoding='utf-8').read()
+texts = {p: open(p, encoding='utf-8').read() for p in files}
+rewrite = set()
+for p, t in texts.items():
     if '<macro' in t:
         for name, val in MACRO.findall(t):
             macros[name] = val.strip()
-        t = MACRO.sub('', t)
-        texts[p] = t
+        texts[p] = MACRO.sub('', t)
+        rewrite.add(p)
 for _ in range(10):
     changed = False
     for k, v in macros.items():
@@ -26,11 +26,10 @@ for _ in range(10):
     if not changed:
         break
 n = 0
-for p in files:
-    t = texts.get(p) or open(p, encoding='utf-8').read()
-    if '@macro/' in t:
-        t = REF.sub(lambda m: macros[m.group(1)], t); n += 1
-        texts[p] = t
 for p, t in texts.items():
-    open(p, 'w', encoding='utf-8').write(t)
+    if '@macro/' in t:
+        texts[p] = REF.sub(lambda m: macros[m.group(1)], t); n += 1
+        rewrite.add(p)
+for p in rewrite:
+    open(p, 'w', encoding='utf-8').write(texts[p])
 print(f"expand-macros: {len(macros)} macros, {n} files rewritten")
