@@ -55,7 +55,10 @@ public final class ShopServer {
         public String receiverFirstname, receiverLastname, receiverCellphone, floor, plateNumber, postalCode, postalAddress;
     }
     public static class OrderLine { public int productId, quantity, price; public String name; }
-    public static class Order { public int id, userId, totalPrice, sendCost, discount; public String status, createdAt; public List<OrderLine> lines = new ArrayList<>(); }
+    public static class Order {
+        public int id, userId, totalPrice, sendCost, discount; public String status, createdAt; public List<OrderLine> lines = new ArrayList<>();
+        public String fullName, address, postalCode, mobile, province; // the recipient payment/start sends
+    }
     public static class Comment { public int id, productId, userId, rate; public String comment, createdAt; }
     public static class Favorite { public int id, userId, productId; }
     public static class Coupon { public int id, percent, maxDiscount, minTotal; public String code, expires; }
@@ -336,8 +339,8 @@ public final class ShopServer {
         return lines;
     }
 
-    /** An order from the user's basket, priced here; it stays pending because its payment is never completed. */
-    private Map<String, Object> checkout(User u, String sendType, String coupon) {
+    /** An order from the user's basket, priced here, with the recipient {@code to} writes on it; it stays pending because its payment is never completed. */
+    private Map<String, Object> checkout(User u, String sendType, String coupon, Consumer<Order> to) {
         List<Line> lines = checkedLines(u);
         int total = basketTotal(u);
         Order order = new Order();
@@ -351,6 +354,7 @@ public final class ShopServer {
             ol.productId = p.id; ol.quantity = l.count; ol.price = newPrice(p); ol.name = p.title;
             order.lines.add(ol);
         }
+        to.accept(order);
         s.orders.add(order);
         return startPay(u, "order", order.totalPrice, order.id);
     }
@@ -616,8 +620,11 @@ public final class ShopServer {
             return o("status", 1, "msg", "The coupon was applied.", "coupon_id", "" + c.id, "code", c.code, "percent", c.percent,
                     "discount", d, "total_price", total, "final_price", total - d);
         });
-        on("POST", "payment", r -> checkout(r.bearer(), r.p("send_type"), r.p("coupon_id")));
-        on("POST", "payment/start", r -> checkout(r.byId(), r.p("send_type"), r.p("discount_code")));
+        on("POST", "payment", r -> checkout(r.bearer(), r.p("send_type"), r.p("coupon_id"), order -> {}));
+        on("POST", "payment/start", r -> checkout(r.byId(), r.p("send_type"), r.p("discount_code"), order -> {
+            order.fullName = r.p("full_name"); order.address = r.p("address"); order.postalCode = r.p("postal_code");
+            order.mobile = r.p("mobile"); order.province = r.p("province");
+        }));
         on("GET", "wallet", r -> o("wallet", r.bearer().wallet));
         on("POST", "wallet/increase", r -> {
             User u = r.bearer();

@@ -145,5 +145,6 @@ class CartTest : AppTest() {
         assertEquals(Intent.ACTION_VIEW to shop.baseUrl() + "pay/" + pay.token, page.action to page.dataString)
         val order = shop.orders(1).first { it.id == pay.orderId }
         assertEquals(listOf("0", 475_000, 90_000, 4_365_000, false), listOf(order.status, order.discount, order.sendCost, order.totalPrice, pay.paid))
+        assertEquals(listOf("Ali Ahmadi", "09130000000", "8765432109"), listOf(order.fullName, order.mobile, order.postalCode))
     }
 }

@@ -276,7 +276,7 @@ class ShippingFragment : Hilt_ShippingFragment() {
             }
         }
 
-        /** The change-address dialog: a picked address becomes the one the order ships to. */
+        /** The change-address dialog: a picked address becomes the whole receiver the order ships to. */
         @JvmStatic
         fun onShippingClick(fragment: ShippingFragment, shipping: ResponseShipping, view: View) {
             val dialog = Dialog(fragment.requireContext())
@@ -290,15 +290,19 @@ class ShippingFragment : Hilt_ShippingFragment() {
                 val address = item as ResponseShipping.Addresse
                 fragment.bodySetAddress.addressId = address.id.toString()
                 fragment.viewModel.callSetAddressApi(fragment.bodySetAddress)
-                fragment.args.data?.let { receiver ->
-                    fragment.showReceiver(
-                        receiver.copy(
-                            receiverFirstname = address.receiverFirstname.orEmpty(),
-                            receiverLastname = address.receiverLastname.orEmpty(),
-                            postalAddress = address.postalAddress.orEmpty()
-                        )
+                fragment.showReceiver(
+                    BodyReceiverAddress(
+                        address.cityId.orEmpty(),
+                        address.floor.orEmpty(),
+                        address.plateNumber.orEmpty(),
+                        address.postalAddress.orEmpty(),
+                        address.postalCode.orEmpty(),
+                        address.provinceId.orEmpty(),
+                        address.receiverCellphone.orEmpty(),
+                        address.receiverFirstname.orEmpty(),
+                        address.receiverLastname.orEmpty()
                     )
-                }
+                )
                 dialog.dismiss()
             }
             dialog.show()

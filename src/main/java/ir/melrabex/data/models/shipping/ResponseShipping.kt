@@ -30,6 +30,18 @@ data class ResponseShipping(
         val receiverFirstname: String?,
         @SerializedName("receiver_lastname")
         val receiverLastname: String?,
+        @SerializedName("receiver_cellphone")
+        val receiverCellphone: String?,
+        @SerializedName("province_id")
+        val provinceId: String?,
+        @SerializedName("city_id")
+        val cityId: String?,
+        @SerializedName("floor")
+        val floor: String?,
+        @SerializedName("plate_number")
+        val plateNumber: String?,
+        @SerializedName("postal_code")
+        val postalCode: String?,
         @SerializedName("postal_address")
         val postalAddress: String?
     )
