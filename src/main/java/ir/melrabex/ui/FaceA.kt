@@ -45,9 +45,9 @@ class FaceA : AppCompatActivity() {
             })
         }
 
-        // Runs once the lifecycle reaches CREATED; by then the fragment commit has attached and
-        // arFragment is set.
-        lifecycleScope.launchWhenCreated {
+        // Runs once the lifecycle reaches STARTED; by then the fragment commit has attached the
+        // ArFragment, so arFragment is set and its scene view is created.
+        lifecycleScope.launchWhenStarted {
             // The scene view is taken before the environment finishes loading
             arSceneView.environment =
                 HDRLoader.loadEnvironment(

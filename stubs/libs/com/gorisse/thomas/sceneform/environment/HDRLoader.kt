@@ -1,15 +1,10 @@
-// Stand-in for Sceneform's HDR environment loader (com.gorisse.thomas.sceneform, not served here).
+// Stand-in for Sceneform's HDR environment loader (com.gorisse.thomas.sceneform, not served here): a renderer's
+// stand-in that keeps the location it is given without reading it, as nothing reads the HDR's bytes.
 package com.gorisse.thomas.sceneform.environment
 
 import android.content.Context
 import com.google.android.filament.utils.HDRLoader
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
-/** Reads the HDR file (a bundled asset, or an http(s) URL) off the main thread; throws if it can't be read. */
+/** The environment of the HDR file at [hdrFileLocation] (a bundled asset or a URL); the file is not read. */
 suspend fun HDRLoader.loadEnvironment(context: Context, hdrFileLocation: String): HDREnvironment? =
-    withContext(Dispatchers.IO) {
-        val input = if (hdrFileLocation.startsWith("http://") || hdrFileLocation.startsWith("https://"))
-            java.net.URL(hdrFileLocation).openStream() else context.assets.open(hdrFileLocation)
-        HDREnvironment(hdrFileLocation, input.use { it.readBytes().size })
-    }
+    HDREnvironment(hdrFileLocation)
