@@ -1,12 +1,14 @@
 package converter
 
 import androidx.lifecycle.MutableLiveData
+import resource.Error
 import resource.Loading
 import resource.Resource
 import retrofit2.Response
 
 /**
- * The view models' two steps around a request: post Loading before it, then the converted response.
+ * The view models' two steps around a request: post Loading before it, then the converted response,
+ * or an Error when the request never got an answer (no connection, a timeout).
  */
 object ResponseHandler {
 
@@ -16,5 +18,9 @@ object ResponseHandler {
 
     fun <T> handle(response: Response<T>, liveData: MutableLiveData<in Resource<T>>) {
         liveData.value = ResponseConverter(response).convert()
+    }
+
+    fun failed(liveData: MutableLiveData<in Resource<Nothing>>) {
+        liveData.value = Error(message = "خطا در برقراری ارتباط با سرور")
     }
 }

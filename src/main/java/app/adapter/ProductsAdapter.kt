@@ -103,6 +103,8 @@ class ProductsAdapter @Inject constructor(
                     tvDiscount.visibility = View.GONE
                     productDiscountPrice.visibility = View.GONE
                     tvProductPrice.text = "${item.price}".toInt().formatToman()
+                    // A row that showed a discount before keeps no strike-through on the price to pay.
+                    tvProductPrice.paintFlags = tvProductPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                     tvProductPrice.setTextColor(ContextCompat.getColor(tvProductPrice.context, R.color.eerieBlack))
 
                 }
@@ -110,6 +112,7 @@ class ProductsAdapter @Inject constructor(
             } else {
 
                 productQuantity.visibility = View.VISIBLE
+                tvDiscount.visibility = View.GONE
                 productDiscountPrice.visibility = View.GONE
                 tvProductPrice.visibility = View.GONE
 

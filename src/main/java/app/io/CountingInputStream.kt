@@ -36,6 +36,22 @@ class CountingInputStream(stream: InputStream, listener: (Long) -> Unit) : Filte
     }
 
     @Throws(IOException::class)
+    override fun read(): Int {
+        val result = super.read()
+        if (result != -1) count++
+        listener(count)
+        return result
+    }
+
+    @Throws(IOException::class)
+    override fun skip(n: Long): Long {
+        val result = super.skip(n)
+        count += result
+        listener(count)
+        return result
+    }
+
+    @Throws(IOException::class)
     override fun reset() {
         super.reset()
         // Rewinds the count together with the stream.

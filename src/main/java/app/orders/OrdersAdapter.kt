@@ -52,9 +52,9 @@ class OrdersAdapter @Inject constructor(@ApplicationContext val context: Context
             // Throws on a null createdAt; the text is split into date and time around "T".
             val createdAt = order.createdAt!!.split("T")
             val day = toPersianDate(createdAt[0])
-            // Throws if createdAt has no "T"; keeps the first three characters before ".", so
-            // "14:30:00.000" gives "14:".
-            val hour = "${holder.owner.context.getString(R.string.hour)} ${createdAt[1].split(".")[0].take(3)}"
+            // Throws if createdAt has no "T"; keeps the hour and minutes before ".", so
+            // "14:30:00.000" gives "14:30".
+            val hour = "${holder.owner.context.getString(R.string.hour)} ${createdAt[1].split(".")[0].take(5)}"
             calendarTitle.text = "$day | $hour"
 
             // setup view

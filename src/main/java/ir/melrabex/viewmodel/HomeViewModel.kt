@@ -54,7 +54,7 @@ class HomeViewModel @Inject constructor(
             // ms of construction is sent with them.
             delay(300L)
             callBannerApi()
-            callCategory("", "")
+            callCategory(token, "0")
         }
         // Built eagerly, but each liveData block runs only once it gets an active observer, so
         // product requests start when a category is first observed. One LiveData per category is
@@ -103,7 +103,7 @@ class HomeViewModel @Inject constructor(
 
     fun callCategory(key: String, parentId: String) = viewModelScope.launch {
         ResponseHandler.loading(_categoryData)
-        val response = repository.api.category(token, "0")
+        val response = repository.api.category(key, parentId)
         ResponseHandler.handle(response, _categoryData)
     }
 
@@ -121,6 +121,7 @@ class HomeViewModel @Inject constructor(
     fun loadWidgetsWithProducts(key: String, widgetType: String) = viewModelScope.launch {
         ResponseHandler.loading(_homeWidgetData)
         val response = repository.api.homeWidget(key, widgetType)
+        ResponseHandler.handle(response, _homeWidgetData)
         // A failed response or a null widgetDetail ends with an empty list rather than leaving the
         // old value.
         if (response.isSuccessful && response.body()?.widgetDetail != null) {

@@ -19,6 +19,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.melrabex.data.models.address.BodySetAddressForShipping
 import ir.melrabex.data.models.shipping.BodyCoupon
 
+import java.io.IOException
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -41,8 +42,12 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
      */
     fun callShippingApi() = viewModelScope.launch {
         ResponseHandler.loading(_shippingData)
-        val result = repository.api.getShipping()
-        ResponseHandler.handle(result,_shippingData)
+        try {
+            val result = repository.api.getShipping()
+            ResponseHandler.handle(result,_shippingData)
+        } catch (e: IOException) {
+            ResponseHandler.failed(_shippingData)
+        }
     }
 
     private val _couponData = MutableLiveData<Resource<ResponseCoupon>>()
@@ -51,8 +56,12 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
 
     fun callCheckCouponApi(body: BodyCoupon) = viewModelScope.launch {
         ResponseHandler.loading(_couponData)
-        val result = repository.api.postCoupon(body)
-        ResponseHandler.handle(result,_couponData)
+        try {
+            val result = repository.api.postCoupon(body)
+            ResponseHandler.handle(result,_couponData)
+        } catch (e: IOException) {
+            ResponseHandler.failed(_couponData)
+        }
     }
 
     private val _settingData = MutableLiveData<Resource<ResponseSetting>>()
@@ -61,15 +70,23 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
 
     fun callSetting(key: String) = viewModelScope.launch {
         ResponseHandler.loading(_settingData)
-        val result = repository.api.getSetting(key)
-        ResponseHandler.handle(result,_settingData)
+        try {
+            val result = repository.api.getSetting(key)
+            ResponseHandler.handle(result,_settingData)
+        } catch (e: IOException) {
+            ResponseHandler.failed(_settingData)
+        }
     }
 
     /**
      * The response is not stored in any LiveData; the returned Job is all the caller gets.
      */
     fun callSetAddressApi(body: BodySetAddressForShipping) = viewModelScope.launch {
-        repository.api.putSetAddress(body)
+        try {
+            repository.api.putSetAddress(body)
+        } catch (e: IOException) {
+            // Nothing waits for this answer, so a lost one is dropped like the answer itself.
+        }
     }
 
     private val _paymentData = MutableLiveData<Resource<ResponseStartPayment>>()
@@ -78,8 +95,12 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
 
     fun callPaymentApi(body: BodyCoupon) = viewModelScope.launch {
         ResponseHandler.loading(_paymentData)
-        val result = repository.api.postPayment(body)
-        ResponseHandler.handle(result,_paymentData)
+        try {
+            val result = repository.api.postPayment(body)
+            ResponseHandler.handle(result,_paymentData)
+        } catch (e: IOException) {
+            ResponseHandler.failed(_paymentData)
+        }
     }
 
 
@@ -104,24 +125,28 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
                          sendCost:String,
                          discountCode:String) = viewModelScope.launch {
         ResponseHandler.loading(_startPaymentData)
-        // Every parameter is a String, so the compiler cannot catch swapped arguments; this order
-        // must match startPayment's parameter order.
-        val result = repository.api.startPayment(key,
-            currentUser,
-            userId,
-            price,
-            fullName,
-            address,
-            postalCode,
-            mobile,
-            nationalCode,
-            email,
-            paymentType,
-            province,
-            sendType,
-            description,
-            sendCost,
-            discountCode)
-        ResponseHandler.handle(result,_startPaymentData)
+        try {
+            // Every parameter is a String, so the compiler cannot catch swapped arguments; this order
+            // must match startPayment's parameter order.
+            val result = repository.api.startPayment(key,
+                currentUser,
+                userId,
+                price,
+                fullName,
+                address,
+                postalCode,
+                mobile,
+                nationalCode,
+                email,
+                paymentType,
+                province,
+                sendType,
+                description,
+                sendCost,
+                discountCode)
+            ResponseHandler.handle(result,_startPaymentData)
+        } catch (e: IOException) {
+            ResponseHandler.failed(_startPaymentData)
+        }
     }
 }

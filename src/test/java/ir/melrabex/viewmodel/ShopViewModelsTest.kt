@@ -27,6 +27,7 @@ import repository.ProfileAddressRepository
 import repository.ProfileRepository
 import repository.RegisterRepository
 import repository.SearchFilterRepository
+import repository.ShippingRepository
 import repository.WalletRepository
 import resource.Error
 import resource.Loading
@@ -102,6 +103,7 @@ class ShopViewModelsTest {
         val widgets = home.widgetsWithProducts.await { true }
         assertEquals(listOf("Newest", "Best sellers", "Amazing offers", "Sunglasses"), widgets.map { it.title })
         assertTrue(widgets.all { it.products.isNotEmpty() })
+        assertTrue(home.homeWidgetData.value is Success)
     }
 
     @Test
@@ -129,6 +131,16 @@ class ShopViewModelsTest {
         // More than the stock is refused with the server's message.
         cart.callUpdateBasket(key, "2", "2", "3", 9)
         assertTrue((cart.updateData.await() as Error).message!!.contains("left in stock"))
+    }
+
+    @Test
+    fun checkoutCallsWithoutAnAnswerEndAsErrors() {
+        val vm = ShippingViewModel(ShippingRepository(api))
+        server.stop()
+        vm.callShippingApi()
+        assertTrue(vm.shippingData.await() is Error)
+        vm.callStartPayment(key, "2", "2", "1000", "Reza Karimi", "Zand St", "", "", "", "", "online", "3", "1", "", "0", "")
+        assertTrue(vm.startPaymentData.await() is Error)
     }
 
     @Test

@@ -1,17 +1,23 @@
 package ir.melrabex.ui.categories_products
 
 import android.app.Application
+import android.graphics.Paint
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.ProductsAdapter
+import ir.melrabex.R
 import ir.melrabex.data.models.ProductsList.ProductsResponse
 import ir.melrabex.data.models.ProductsList.ProductsResponse.Products
 import ir.melrabex.data.network.ApiServices
 import ir.melrabex.viewmodel.CategoryProductViewModel
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +30,8 @@ import retrofit2.Response
 
 /**
  * The product list's rules: the next page loads only once the grid is scrolled down to its end,
- * and out-of-stock products go after the rest.
+ * a reused row keeps no price marks of the product it showed before, and out-of-stock products go
+ * after the rest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -73,6 +80,27 @@ class ProductListRulesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("1", "2"), pages)
         assertEquals(40, viewModel.allProductsList.size)
+    }
+
+    @Test
+    fun reboundProductRowShowsOnlyItsOwnPriceMarks() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val adapter = ProductsAdapter(context)
+        adapter.items = listOf(Products(1, "p1", null, null, 3, 20, 1000, 800))
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
+        adapter.onBindViewHolder(holder, 0)
+        val row = (holder as ProductsAdapter.ProductViewHolder).binding
+        assertTrue(row.tvProductPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
+
+        adapter.items = listOf(product(2, 3))
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(0, row.tvProductPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
+
+        adapter.items = listOf(Products(1, "p1", null, null, 3, 20, 1000, 800))
+        adapter.onBindViewHolder(holder, 0)
+        adapter.items = listOf(product(3, 0))
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(View.GONE, row.tvDiscount.visibility)
     }
 
     @Test
