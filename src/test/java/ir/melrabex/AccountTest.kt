@@ -10,6 +10,7 @@ import android.widget.TextView
 import app.ui.formatToman
 import com.google.android.material.textfield.TextInputLayout
 import ir.melrabex.data.stored.SessionManager
+import ir.melrabex.ui.profile.ProfileFragment
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -18,6 +19,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import resource.Loading
 
 /** Jobs 2, 3 and 12 to 15: signing in, registering and the profile screens. */
 class AccountTest : AppTest() {
@@ -93,6 +95,12 @@ class AccountTest : AppTest() {
         val picture = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         waitFor("the avatar upload") { shop.user(1).avatar != null }
+        click(R.id.menuAboutUsLay) // a new profile view on the way back still fetches once an edit
+        at(R.id.aboutUsFragment)
+        back()
+        var fetches = 0
+        (navHost.childFragmentManager.primaryNavigationFragment as ProfileFragment).viewModel.userProfileData
+            .observeForever { if (it is Loading) fetches++ }
         click(R.id.menuEditLay)
         waitFor("the name filled in") { view<EditText>(R.id.nameEdt).text.toString() == "Sara Ahmadi" }
         type(R.id.nameEdt, "")
@@ -107,6 +115,7 @@ class AccountTest : AppTest() {
         waitFor("the new profile") { view<TextView>(R.id.nameTxt).text == "Sara Ahmadi Nia" }
         assertEquals("1370/3/13", view<TextView>(R.id.birthDateTxt).text)
         assertEquals("1370/3/13", shop.user(1).birthday)
+        assertEquals(1, fetches)
     }
 
     @Test

@@ -100,11 +100,17 @@ class ArTest : AppTest() {
     @Test
     fun offlineTheHomeWarnsAndSearchCallsNothing() {
         launch("seed-token-1")
+        val cm = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
+        val listening = cm.networkCallbacks.size
+        click(R.id.searchImg) // a new home view on the way back listens no more than the first
+        at(R.id.searchFragment)
+        back()
         click(R.id.searchImg)
         at(R.id.searchFragment)
-        val cm = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
+        assertEquals(listening + 1, cm.networkCallbacks.size) // the search screen's own
         cm.networkCallbacks.toList().forEach { it.onLost(ShadowNetwork.newInstance(1)) }
         idle()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
         click(R.id.yesBtn) // home's connection dialog
         type(R.id.searchEdt, "Nima")
         settle()

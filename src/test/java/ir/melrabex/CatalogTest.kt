@@ -3,11 +3,13 @@ package ir.melrabex
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.widget.ImageView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.formatToman
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -17,13 +19,20 @@ class CatalogTest : AppTest() {
 
     private fun openedProduct() = nav.currentBackStackEntry!!.arguments!!.getInt("id")
 
+    private fun shownScreen() = navHost.childFragmentManager.primaryNavigationFragment!!
+
+    /** The view binding [screen] still holds; none once it is left for another screen. */
+    private fun heldBinding(screen: Fragment) = screen.javaClass.getDeclaredField("_binding").apply { isAccessible = true }.get(screen)
+
     @Test
     fun homeShowsTheShopAndOpensItsScreens() {
         launch("seed-token-1")
         find("Summer sale") // a banner
         find("Amazing offers")
+        val home = shownScreen()
         click("Polar Shield")
         at(R.id.detailFragment)
+        assertNull(heldBinding(home))
         assertEquals(10, openedProduct())
         back()
         click(R.id.productsShowAll)
@@ -59,8 +68,10 @@ class CatalogTest : AppTest() {
         at(R.id.categoriesProductsFragment)
         find("Aviator Classic")
         assertEquals(2, (view<RecyclerView>(R.id.productsList).layoutManager as GridLayoutManager).spanCount)
+        val list = shownScreen()
         click("Round Titanium")
         at(R.id.detailFragment)
+        assertNull(heldBinding(list))
         assertEquals(3, openedProduct())
         back()
         click(R.id.consAR)

@@ -2,7 +2,6 @@ package ir.melrabex.ui
 
 import ir.melrabex.R
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.runBlocking
 
 class ActivityValueCollector(private val kind: Int,private val activity:MainActivity):FlowCollector<Any?>{
     override suspend fun emit(value: Any?) {
@@ -11,8 +10,8 @@ class ActivityValueCollector(private val kind: Int,private val activity:MainActi
             // online.
             0->if ((value as String?)!=null){
                 if (activity.isNetworkAvailable){
-                    // Blocks the collecting thread until the id is read.
-                    val userId= runBlocking { userId(activity) }
+                    // Suspends the collector until the id is read.
+                    val userId= userId(activity)
                     activity.viewModelCart.callBasket(activity.getString(R.string.apikey),userId,userId)
                 }
             }

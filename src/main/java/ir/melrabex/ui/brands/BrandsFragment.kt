@@ -92,8 +92,8 @@ class BrandsFragment : Hilt_BrandsFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding=null
     }
 

@@ -41,8 +41,8 @@ class CategoriesFilterFragment : Hilt_CategoriesFilterFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -51,8 +51,8 @@ class CategoriesProductsFragment : Hilt_CategoriesProductsFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -51,7 +51,6 @@ import ir.melrabex.viewmodel.DetailViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import resource.Error
 import resource.Loading
 import resource.Success
@@ -63,7 +62,7 @@ import resource.Success
 class DetailFragment : Hilt_DetailFragment() {
     private var _binding: FragmentNewDetailBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy, where _binding is cleared; reading it outside
+     * Valid only between onCreateView and onDestroyView, where _binding is cleared; reading it outside
      * that window throws a NullPointerException.
      */
     val binding get() = _binding!!
@@ -102,9 +101,9 @@ class DetailFragment : Hilt_DetailFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Stops the timer so it cannot fire after the fragment is gone.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Stops the timer so it cannot fire after the view is gone.
         countDownTimer?.cancel()
         _binding = null
     }
@@ -114,20 +113,22 @@ class DetailFragment : Hilt_DetailFragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // Blocks the main thread until the session emits its first user id. The same id is passed
-        // as both user arguments to callBasket.
-        val userId = runBlocking { sessionManager.getUserId.first().toString() }
         productId = args.id
         viewModel.setProductId(productId)
-        viewModelCart.callBasket(
-            getString(R.string.apikey),
-            userId,
-            userId,
-        )
+        // The basket is asked for once the session emits its first user id, without blocking the
+        // main thread. The same id is passed as both user arguments to callBasket.
+        viewLifecycleOwner.lifecycleScope.launch {
+            val userId = sessionManager.getUserId.first().toString()
+            viewModelCart.callBasket(
+                getString(R.string.apikey),
+                userId,
+                userId,
+            )
+        }
 
         // The product is requested only for a positive id with a network connection. The view
-        // model is activity-scoped, so detailData may still replay an earlier result to the new
-        // observer.
+        // model is activity-scoped, so detailData may still replay an earlier product's result to
+        // the new observer, which shows only this product.
         if (productId > 0 && isNetworkAvailable()) {
             viewModel.callProduct(
                 getString(R.string.apikey),
@@ -151,7 +152,7 @@ class DetailFragment : Hilt_DetailFragment() {
                     is Success -> {
                         toggleVisibility(detailLoading, containerLay, isVisible = false)
 
-                        it.value?.let { detail ->
+                        it.value?.takeIf { detail -> detail.product?.id == productId }?.let { detail ->
                             initDetailViews(detail)
                         }
                     }
@@ -367,18 +368,19 @@ class DetailFragment : Hilt_DetailFragment() {
                         }
                     }
                     if (product?.quantity.toString().toInt() > 0) {
-                        // Blocks the main thread on each tap until the session emits its first
-                        // user id.
-                        val userId = runBlocking { sessionManager.getUserId.first().toString() }
-                        // Always registers a quantity of "1". The user id is passed as both user
-                        // arguments.
-                        viewModelCart.callRegisterProductApi(
-                            getString(R.string.apikey),
-                            productId.toString(),
-                            userId,
-                            "1",
-                            userId,
-                        )
+                        // Each tap reads the session's first user id without blocking the main thread.
+                        viewLifecycleOwner.lifecycleScope.launch {
+                            val userId = sessionManager.getUserId.first().toString()
+                            // Always registers a quantity of "1". The user id is passed as both user
+                            // arguments.
+                            viewModelCart.callRegisterProductApi(
+                                getString(R.string.apikey),
+                                productId.toString(),
+                                userId,
+                                "1",
+                                userId,
+                            )
+                        }
                     } else {
                         binding.root.showSnackbar(getString(R.string.shouldExistsProductInStore))
                     }

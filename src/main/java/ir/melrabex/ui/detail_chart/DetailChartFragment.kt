@@ -36,8 +36,8 @@ class DetailChartFragment : Hilt_DetailChartFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -28,7 +28,7 @@ class DetailCommentsFragment : Hilt_DetailCommentsFragment() {
 
     private var _binding: FragmentDetailCommentsBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; any access outside that window throws a
+     * Valid only between onCreateView and onDestroyView; any access outside that window throws a
      * NullPointerException.
      */
     private val binding get() = _binding!!
@@ -110,8 +110,8 @@ class DetailCommentsFragment : Hilt_DetailCommentsFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -44,8 +44,8 @@ class AddCommentFragment : Hilt_AddCommentFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

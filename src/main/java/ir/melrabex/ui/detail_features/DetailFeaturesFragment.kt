@@ -27,7 +27,7 @@ class DetailFeaturesFragment : Hilt_DetailFeaturesFragment() {
     //View
     private var _binding: FragmentDetailFeaturesBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy sets _binding back to null.
+     * Throws if read before onCreateView or after onDestroyView sets _binding back to null.
      */
     private val binding get() = _binding!!
 
@@ -47,8 +47,8 @@ class DetailFeaturesFragment : Hilt_DetailFeaturesFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

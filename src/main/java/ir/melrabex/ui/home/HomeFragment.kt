@@ -50,6 +50,7 @@ import java.util.Collections
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import resource.Error
 import resource.Loading
@@ -61,7 +62,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private var _binding: FragmentHomeBinding? = null
     /**
-     * Throws NullPointerException when read before onCreateView or after onDestroy, including from
+     * Throws NullPointerException when read before onCreateView or after onDestroyView, including from
      * observers and click handlers that fire outside that window.
      */
     private val binding: FragmentHomeBinding get() = _binding!!
@@ -101,6 +102,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     @Inject
     lateinit var checkVpn : Flow<VpnStatusCollector>
+    private var vpnJob: Job? = null
 
     private val pagerSnapHelper: PagerSnapHelper by lazy {
         PagerSnapHelper()
@@ -385,8 +387,8 @@ class HomeFragment : Hilt_HomeFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -413,8 +415,8 @@ class HomeFragment : Hilt_HomeFragment() {
             observeWidgets()
 
             // lifecycleScope is tied to the fragment, not its view, so collection is cancelled
-            // only when the fragment is destroyed.
-            lifecycleScope.launch {
+            // only when the fragment is destroyed. It is started once, not again for a new view.
+            if (vpnJob == null) vpnJob = lifecycleScope.launch {
                 checkVpn.collect { collector ->
                     when (collector) {
                         VpnStatusCollector.CONNECTED -> {

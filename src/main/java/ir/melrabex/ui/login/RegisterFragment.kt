@@ -27,7 +27,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
     private var _binding: FragmentRegisterBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that window throws a
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
      * NullPointerException.
      */
     private val binding get() = _binding!!
@@ -55,8 +55,8 @@ class RegisterFragment : Hilt_RegisterFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

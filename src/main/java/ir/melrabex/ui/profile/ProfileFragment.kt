@@ -29,6 +29,7 @@ import ir.melrabex.viewmodel.ProfileViewModel
 import ir.melrabex.viewmodel.WalletViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -40,7 +41,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     private var _binding: FragmentProfileBinding? = null
     /**
-     * Non-null only after onCreateView and before onDestroy. Access outside that window throws.
+     * Non-null only after onCreateView and before onDestroyView. Access outside that window throws.
      */
     private val binding get() = _binding!!
 
@@ -58,6 +59,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     lateinit var sessionManager: SessionManager
 
     private var userId = ""
+    private var profileChangedJob: Job? = null
 
     // The picked picture is uploaded as the avatar.
     private val pickAvatar = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
@@ -74,8 +76,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -127,7 +129,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
 
         // Reload the profile whenever a profile change event is published
-        lifecycleScope.launch {
+        // Started once: a recreated view keeps the listener the first one started.
+        if (profileChangedJob == null) profileChangedJob = lifecycleScope.launch {
             // Tied to the fragment's lifecycle, not the view's, so it keeps listening until the
             // fragment is destroyed. It refetches only when the network is available, and the
             // result arrives through the userProfileData observer.

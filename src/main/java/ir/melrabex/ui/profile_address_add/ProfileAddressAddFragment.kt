@@ -37,7 +37,7 @@ class ProfileAddressAddFragment : Hilt_ProfileAddressAddFragment() {
 
     private var _binding: FragmentProfileAddressAddBinding? = null
     /**
-     * Throws if used while _binding is null, i.e. before onCreateView or after onDestroy.
+     * Throws if used while _binding is null, i.e. before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
     internal val viewModel: ProfileAddressViewModel by viewModels()
@@ -235,8 +235,8 @@ class ProfileAddressAddFragment : Hilt_ProfileAddressAddFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

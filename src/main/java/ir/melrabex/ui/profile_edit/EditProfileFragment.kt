@@ -33,7 +33,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
 
     private var _binding: FragmentEditProfileBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that window throws.
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     val binding
         get() = _binding!!
@@ -90,8 +90,8 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         _binding = null
     }

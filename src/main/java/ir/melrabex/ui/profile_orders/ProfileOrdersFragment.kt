@@ -30,7 +30,7 @@ import app.ui.showSnackbar
 class ProfileOrdersFragment : Hilt_ProfileOrdersFragment() {
     private var _binding: FragmentProfileOrdersBinding? = null
     /**
-     * Throws if read before onCreateView or after _binding is reset in onDestroy.
+     * Throws if read before onCreateView or after _binding is reset in onDestroyView.
      */
     private val binding get() = _binding!!
     private var status: String = ""
@@ -135,8 +135,8 @@ class ProfileOrdersFragment : Hilt_ProfileOrdersFragment() {
             statusId = "4"
         }
     }
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -100,8 +100,8 @@ class ShippingFragment : Hilt_ShippingFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

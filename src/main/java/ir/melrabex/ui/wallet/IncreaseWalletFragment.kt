@@ -24,7 +24,7 @@ class IncreaseWalletFragment : Hilt_IncreaseWalletFragment() {
     private var _binding: FragmentIncreaseWalletBinding? = null
     /**
      * Throws IllegalStateException whenever _binding is null, that is, before onCreateView or
-     * after onDestroy.
+     * after onDestroyView.
      */
     private val binding get() = checkNotNull(_binding)
 
@@ -66,8 +66,8 @@ class IncreaseWalletFragment : Hilt_IncreaseWalletFragment() {
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

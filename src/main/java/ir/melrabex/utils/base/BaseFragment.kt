@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import network.NetworkChecker
 
@@ -18,13 +19,14 @@ abstract class BaseFragment : Hilt_BaseFragment() {
      * Counts as online until the first status arrives.
      */
     private var networkAvailable = true
+    private var networkJob: Job? = null
 
     fun isNetworkAvailable() = networkAvailable
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Collection runs until the fragment's lifecycle is destroyed. Subclasses overriding
-        // onViewCreated must call super to keep tracking.
-        lifecycleScope.launch {
+        // Collection runs until the fragment's lifecycle is destroyed, started once, not again for
+        // a new view. Subclasses overriding onViewCreated must call super to keep tracking.
+        if (networkJob == null) networkJob = lifecycleScope.launch {
             // Any status other than Available counts as offline.
             networkChecker.networkStatus().collect { result ->
                 networkAvailable = when (result) {
