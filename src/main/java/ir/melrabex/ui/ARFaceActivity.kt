@@ -274,7 +274,7 @@ class ARFaceActivity : Hilt_ARFaceActivity() {
                 updateFaceModelOnActiveNodes()
             }
         }.exceptionally { throwable ->
-            if (isAdded) {
+            if (isAdded && !future.isCancelled) {
                 android.util.Log.e("ARFaceActivity", "Unable to load model from $uri", throwable)
                 activity?.runOnUiThread {
                     context?.let { currentContext ->
@@ -304,7 +304,7 @@ class ARFaceActivity : Hilt_ARFaceActivity() {
             model.isShadowReceiver = false
             updateFaceModelOnActiveNodes()
         }.exceptionally { throwable ->
-            if (context != null) {
+            if (context != null && !future.isCancelled) {
                 Toast.makeText(context, "خطا در بارگذاری مدل پیش\u200cفرض", Toast.LENGTH_SHORT).show()
             }
             null

@@ -10,8 +10,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.Assert.assertNull
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltTestApp::class)
@@ -52,5 +55,15 @@ class ARFaceActivityTest {
         face.state = TrackingState.TRACKING
         ar.onAugmentedFaceUpdate(face)
         assertEquals(2, scene.children.size)
+    }
+
+    @Test
+    fun closingWhileModelsLoadShowsNoError() {
+        val host = Robolectric.buildActivity(HiltTestHost::class.java).setup()
+        val screen = ARFaceActivity().apply { arguments = bundleOf("model" to "glasses.glb") }
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        screen.requireView().findViewById<android.view.View>(R.id.btnModelCeline).performClick() // a second load
+        host.pause().stop().destroy() // both loads still wait for the main looper
+        assertNull(ShadowToast.getLatestToast())
     }
 }
