@@ -9,6 +9,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.view.isVisible
 import com.google.ar.core.TrackingState
 import com.google.ar.sceneform.ux.ArFrontFacingFragment
@@ -88,6 +89,10 @@ class ArTest : AppTest() {
             assertFalse(analyse().first.contains("(cloud)"))
             click(R.id.btnResetCapture) // back to the live camera, which then flips
             assertFalse(activity.findViewById<View>(R.id.ivPickedPhoto).isVisible)
+            click(R.id.btnFlipCamera)
+            back() // the camera answers once the screen is gone, and again when it is opened anew
+            waitFor("the camera's answer") { ProcessCameraProvider.getInstance(activity).isDone }
+            click(R.id.cardAiFaceConsultant)
             click(R.id.btnFlipCamera)
             val status = view<TextView>(R.id.tvViewportStatus)
             waitFor("the camera's answer (the host has none)") { status.text == "خطا در راه‌اندازی دوربین" }
