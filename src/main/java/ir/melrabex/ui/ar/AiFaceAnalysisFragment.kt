@@ -250,7 +250,8 @@ class AiFaceAnalysisFragment : Hilt_AiFaceAnalysisFragment() {
                 // the camera can deliver further captures.
                 image.close()
 
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
+                    val binding = _binding ?: return@runOnUiThread
                     binding.btnCaptureCamera.isEnabled = true
                     showSelectedBitmap(rotatedBitmap)
                     // Calls executeAiAnalysis directly, without the context check in
@@ -261,7 +262,8 @@ class AiFaceAnalysisFragment : Hilt_AiFaceAnalysisFragment() {
 
             override fun onError(exc: ImageCaptureException) {
                 Log.e("AiFaceAnalysis", "Photo capture failed", exc)
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
+                    val binding = _binding ?: return@runOnUiThread
                     binding.tvViewportStatus.text = "خطا در ثبت عکس"
                     binding.btnCaptureCamera.isEnabled = true
                     Toast.makeText(context, "خطا در ثبت عکس از دوربین", Toast.LENGTH_SHORT).show()
@@ -383,6 +385,7 @@ class AiFaceAnalysisFragment : Hilt_AiFaceAnalysisFragment() {
                             continuation.resume(null)
                         }
                     }
+                    .addOnCompleteListener { detector.close() }
             } catch (e: Exception) {
                 continuation.resume(null)
             }

@@ -73,6 +73,7 @@ object AiFaceService {
                     .addOnFailureListener {
                         continuation.resume(null)
                     }
+                    .addOnCompleteListener { detector.close() }
             } catch (e: Exception) {
                 continuation.resume(null)
             }
