@@ -98,9 +98,11 @@ class AccountTest : AppTest() {
         click(R.id.menuAboutUsLay) // a new profile view on the way back still fetches once an edit
         at(R.id.aboutUsFragment)
         back()
+        at(R.id.profileFragment)
+        val profile = (navHost.childFragmentManager.primaryNavigationFragment as ProfileFragment).viewModel.userProfileData
+        waitFor("the profile fetched again") { profile.value !is Loading }
         var fetches = 0
-        (navHost.childFragmentManager.primaryNavigationFragment as ProfileFragment).viewModel.userProfileData
-            .observeForever { if (it is Loading) fetches++ }
+        profile.observeForever { if (it is Loading) fetches++ }
         click(R.id.menuEditLay)
         waitFor("the name filled in") { view<EditText>(R.id.nameEdt).text.toString() == "Sara Ahmadi" }
         type(R.id.nameEdt, "")
