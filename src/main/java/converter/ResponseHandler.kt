@@ -12,6 +12,9 @@ import retrofit2.Response
  */
 object ResponseHandler {
 
+    /** The message of a request that never got an answer. */
+    const val NO_ANSWER = "خطا در برقراری ارتباط با سرور"
+
     fun loading(liveData: MutableLiveData<in Resource<Nothing>>) {
         liveData.value = Loading()
     }
@@ -21,6 +24,6 @@ object ResponseHandler {
     }
 
     fun failed(liveData: MutableLiveData<in Resource<Nothing>>) {
-        liveData.value = Error(message = "خطا در برقراری ارتباط با سرور")
+        liveData.value = Error(message = NO_ANSWER)
     }
 }

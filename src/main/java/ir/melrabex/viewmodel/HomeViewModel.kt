@@ -14,9 +14,11 @@ import ir.melrabex.data.models.home.ResponseHomeWidgetDetail
 import ir.melrabex.data.models.home.WidgetWithProducts
 import ir.melrabex.utils.ProductsCategories
 import converter.ResponseConverter
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import resource.Error
 import resource.Loading
 import resource.Resource
 
@@ -66,21 +68,33 @@ class HomeViewModel @Inject constructor(
 
     private fun callBannerApi() = viewModelScope.launch {
         ResponseHandler.loading(_bannerData)
-        val response = repository.api.widgetDetail(token, "1", "1")
-        ResponseHandler.handle(response, _bannerData)
+        try {
+            val response = repository.api.widgetDetail(token, "1", "1")
+            ResponseHandler.handle(response, _bannerData)
+        } catch (e: IOException) {
+            ResponseHandler.failed(_bannerData)
+        }
     }
 
     private fun callDiscountApi() = viewModelScope.launch {
         ResponseHandler.loading(_discountData)
-        val response = repository.api.getDiscountList("electronic-devices")
-        ResponseHandler.handle(response, _discountData)
+        try {
+            val response = repository.api.getDiscountList("electronic-devices")
+            ResponseHandler.handle(response, _discountData)
+        } catch (e: IOException) {
+            ResponseHandler.failed(_discountData)
+        }
     }
 
     private fun callProductsApi(category: ProductsCategories): LiveData<Resource<Any>> = liveData {
         val productsList = category.getItem()
         // Observers see Loading before the converted response.
         emit(Loading())
-        emit(ResponseConverter(repository.api.getProductsList(productsList, productsQueries())).convert())
+        try {
+            emit(ResponseConverter(repository.api.getProductsList(productsList, productsQueries())).convert())
+        } catch (e: IOException) {
+            emit(Error(message = ResponseHandler.NO_ANSWER))
+        }
     }
 
     private fun callWidgetDetail(
@@ -88,8 +102,12 @@ class HomeViewModel @Inject constructor(
         contentType: String
     ) = viewModelScope.launch {
         ResponseHandler.loading(_widgetDetailData)
-        val response = repository.api.widgetDetail(token, widget, contentType)
-        ResponseHandler.handle(response, _widgetDetailData)
+        try {
+            val response = repository.api.widgetDetail(token, widget, contentType)
+            ResponseHandler.handle(response, _widgetDetailData)
+        } catch (e: IOException) {
+            ResponseHandler.failed(_widgetDetailData)
+        }
     }
 
     /**
@@ -103,14 +121,22 @@ class HomeViewModel @Inject constructor(
 
     fun callCategory(key: String, parentId: String) = viewModelScope.launch {
         ResponseHandler.loading(_categoryData)
-        val response = repository.api.category(key, parentId)
-        ResponseHandler.handle(response, _categoryData)
+        try {
+            val response = repository.api.category(key, parentId)
+            ResponseHandler.handle(response, _categoryData)
+        } catch (e: IOException) {
+            ResponseHandler.failed(_categoryData)
+        }
     }
 
     fun callHomeWidget(key: String, widgetType: String) = viewModelScope.launch {
         ResponseHandler.loading(_homeWidgetData)
-        val response = repository.api.homeWidget(key, widgetType)
-        ResponseHandler.handle(response, _homeWidgetData)
+        try {
+            val response = repository.api.homeWidget(key, widgetType)
+            ResponseHandler.handle(response, _homeWidgetData)
+        } catch (e: IOException) {
+            ResponseHandler.failed(_homeWidgetData)
+        }
     }
 
     fun getProductsData(category: ProductsCategories): LiveData<Resource<Any>> {
@@ -120,35 +146,41 @@ class HomeViewModel @Inject constructor(
 
     fun loadWidgetsWithProducts(key: String, widgetType: String) = viewModelScope.launch {
         ResponseHandler.loading(_homeWidgetData)
-        val response = repository.api.homeWidget(key, widgetType)
-        ResponseHandler.handle(response, _homeWidgetData)
-        // A failed response or a null widgetDetail ends with an empty list rather than leaving the
-        // old value.
-        if (response.isSuccessful && response.body()?.widgetDetail != null) {
-            val widgetDetails = response.body()!!.widgetDetail
-            val widgetsWithProducts = mutableListOf<WidgetWithProducts>()
+        try {
+            val response = repository.api.homeWidget(key, widgetType)
+            ResponseHandler.handle(response, _homeWidgetData)
+            // A failed response or a null widgetDetail ends with an empty list rather than leaving the
+            // old value.
+            if (response.isSuccessful && response.body()?.widgetDetail != null) {
+                val widgetDetails = response.body()!!.widgetDetail
+                val widgetsWithProducts = mutableListOf<WidgetWithProducts>()
             
-            // A widget whose detail request fails is still listed, with no products
-            widgetDetails?.forEach { widgetDetail ->
-                val detailResponse = repository.api.widgetDetail(token, "${widgetDetail.id}", "${widgetDetail.contentType}")
-                val widgetDetailModels = if (detailResponse.isSuccessful) {
-                    detailResponse.body()?.widgetDetail ?: emptyList()
-                } else {
-                    emptyList()
-                }
-                widgetsWithProducts.add(
-                    WidgetWithProducts(
-                        id = "${widgetDetail.id}",
-                        contentType = "${widgetDetail.contentType}",
-                        title = "${widgetDetail.title}",
-                        widgetDetailModels = widgetDetailModels
+                // A widget whose detail request fails is still listed, with no products
+                widgetDetails?.forEach { widgetDetail ->
+                    val detailResponse = repository.api.widgetDetail(token, "${widgetDetail.id}", "${widgetDetail.contentType}")
+                    val widgetDetailModels = if (detailResponse.isSuccessful) {
+                        detailResponse.body()?.widgetDetail ?: emptyList()
+                    } else {
+                        emptyList()
+                    }
+                    widgetsWithProducts.add(
+                        WidgetWithProducts(
+                            id = "${widgetDetail.id}",
+                            contentType = "${widgetDetail.contentType}",
+                            title = "${widgetDetail.title}",
+                            widgetDetailModels = widgetDetailModels
+                        )
                     )
-                )
-            }
+                }
             
-            // Safe to call setValue here because viewModelScope runs on the main thread.
-            _widgetsWithProducts.setValue(widgetsWithProducts)
-        } else {
+                // Safe to call setValue here because viewModelScope runs on the main thread.
+                _widgetsWithProducts.setValue(widgetsWithProducts)
+            } else {
+                _widgetsWithProducts.setValue(emptyList())
+            }
+        } catch (e: IOException) {
+            // No answer ends like a failed response, with an empty list.
+            ResponseHandler.failed(_homeWidgetData)
             _widgetsWithProducts.setValue(emptyList())
         }
     }

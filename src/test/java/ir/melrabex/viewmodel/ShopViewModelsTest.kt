@@ -7,6 +7,7 @@ import ir.melrabex.data.models.wallet.BodyIncreaseWallet
 import ir.melrabex.data.network.ApiServices
 import ir.melrabex.data.stored.SessionManager
 import ir.melrabex.utils.di.NetworkModule
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -134,9 +135,14 @@ class ShopViewModelsTest {
     }
 
     @Test
-    fun checkoutCallsWithoutAnAnswerEndAsErrors() {
+    fun homeAndCheckoutCallsWithoutAnAnswerEndAsErrors() {
+        val home = HomeViewModel(HomeRepository(api))
         val vm = ShippingViewModel(ShippingRepository(api))
         server.stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // home's first requests
+        assertTrue(home.bannerData.await() is Error)
+        home.loadWidgetsWithProducts(key, "3")
+        assertTrue(home.homeWidgetData.await() is Error)
         vm.callShippingApi()
         assertTrue(vm.shippingData.await() is Error)
         vm.callStartPayment(key, "2", "2", "1000", "Reza Karimi", "Zand St", "", "", "", "", "online", "3", "1", "", "0", "")
