@@ -86,7 +86,8 @@ class ProductListRulesTest {
     fun reboundProductRowShowsOnlyItsOwnPriceMarks() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
         val adapter = ProductsAdapter(context)
-        adapter.items = listOf(Products(1, "p1", null, null, 3, 20, 1000, 800))
+        val discounted = Products(1, "p1", null, null, 3, 20, 1000, 800)
+        adapter.items = listOf(discounted)
         val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
         adapter.onBindViewHolder(holder, 0)
         val row = (holder as ProductsAdapter.ProductViewHolder).binding
@@ -96,7 +97,7 @@ class ProductListRulesTest {
         adapter.onBindViewHolder(holder, 0)
         assertEquals(0, row.tvProductPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
 
-        adapter.items = listOf(Products(1, "p1", null, null, 3, 20, 1000, 800))
+        adapter.items = listOf(discounted)
         adapter.onBindViewHolder(holder, 0)
         adapter.items = listOf(product(3, 0))
         adapter.onBindViewHolder(holder, 0)
