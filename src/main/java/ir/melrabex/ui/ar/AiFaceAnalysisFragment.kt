@@ -423,23 +423,23 @@ class AiFaceAnalysisFragment : Hilt_AiFaceAnalysisFragment() {
                 // size, truncated. With 36 points they are 18 and 0 for the first distance, 9 and
                 // 27 for the jaw, and 13 and 22 for the lower pair (36*3/8 = 13.5 and 36*5/8 =
                 // 22.5, both truncated).
-                val (faceLength, cheekRatio) = if (points != null && points.size >= 30) {
+                val (aspectRatio, jawToCheekboneRatio) = if (points != null && points.size >= 30) {
                     // Face length: distance from the first contour point to the middle one
-                    val topLeft = points[points.size / 2]
-                    val topRight = points[0]
-                    val foreheadWidth = Math.hypot((topLeft.x - topRight.x).toDouble(), (topLeft.y - topRight.y).toDouble()).toFloat()
+                    val midPoint = points[points.size / 2]
+                    val topPoint = points[0]
+                    val faceLength = Math.hypot((midPoint.x - topPoint.x).toDouble(), (midPoint.y - topPoint.y).toDouble()).toFloat()
                     
-                    val jawLeft = points[points.size / 4]
-                    val jawRight = points[points.size * 3 / 4]
-                    val jawWidth = Math.hypot((jawRight.x - jawLeft.x).toDouble(), (jawRight.y - jawLeft.y).toDouble()).toFloat().coerceAtLeast(1f)
+                    val cheekLeft = points[points.size / 4]
+                    val cheekRight = points[points.size * 3 / 4]
+                    val cheekboneWidth = Math.hypot((cheekRight.x - cheekLeft.x).toDouble(), (cheekRight.y - cheekLeft.y).toDouble()).toFloat().coerceAtLeast(1f)
                     
                     // Width between the lower contour points, relative to the wider one above
-                    val leftCheekProxy = points[points.size * 3 / 8]
-                    val rightCheekProxy = points[points.size * 5 / 8]
-                    val cheekWidth = Math.hypot((rightCheekProxy.x - leftCheekProxy.x).toDouble(), (rightCheekProxy.y - leftCheekProxy.y).toDouble()).toFloat()
+                    val jawLeft = points[points.size * 3 / 8]
+                    val jawRight = points[points.size * 5 / 8]
+                    val jawWidth = Math.hypot((jawRight.x - jawLeft.x).toDouble(), (jawRight.y - jawLeft.y).toDouble()).toFloat()
 
                     // Face length-to-width ratio and the clamped jaw-to-cheek ratio
-                    Pair(foreheadWidth / jawWidth, (cheekWidth / jawWidth).coerceIn(0.6f, 1.1f))
+                    Pair(faceLength / cheekboneWidth, (jawWidth / cheekboneWidth).coerceIn(0.6f, 1.1f))
                 } else {
                     // With too few or no contour points, the first value falls back to the
                     // bounding-box height over width and the second is fixed at 0.82.
@@ -449,7 +449,7 @@ class AiFaceAnalysisFragment : Hilt_AiFaceAnalysisFragment() {
                 val deterministicShape = EyewearFaceAnalyzer.analyzeFace(face).shape.name
                 // String.format uses the default locale, so the digits and decimal separator in
                 // this text follow the device language.
-                measurements = "On-device ML Kit 3D sensor measurements: Face Height/Width Ratio = ${String.format("%.2f", faceLength)}, Jaw-to-Cheek Ratio = ${String.format("%.2f", cheekRatio)}, Suggested Baseline Shape = $deterministicShape"
+                measurements = "On-device ML Kit 3D sensor measurements: Face Height/Width Ratio = ${String.format("%.2f", aspectRatio)}, Jaw-to-Cheek Ratio = ${String.format("%.2f", jawToCheekboneRatio)}, Suggested Baseline Shape = $deterministicShape"
             }
 
             // The service call runs on the Default dispatcher, off the main thread.
