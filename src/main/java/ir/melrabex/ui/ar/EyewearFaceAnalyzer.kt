@@ -96,7 +96,7 @@ object EyewearFaceAnalyzer {
 
         // Stays the bounding-box ratio when the fallback lacks an eye or the chin landmark.
         var aspectRatio = heightTotal / widthTotal
-        var jawToForeheadRatio: Float
+        var jawToCheekboneRatio: Float
 
         // With 30 or more contour points every index used below stays inside the list; with a
         // shorter or missing contour the landmark estimate is used instead.
@@ -105,7 +105,7 @@ object EyewearFaceAnalyzer {
             val midIndex = contourPoints.size / 2
             val midPoint = contourPoints[midIndex]
             val topPoint = contourPoints[0]
-            val foreheadWidth = hypot(
+            val faceLength = hypot(
                 (midPoint.x - topPoint.x).toDouble(),
                 (midPoint.y - topPoint.y).toDouble()
             ).toFloat()
@@ -130,16 +130,15 @@ object EyewearFaceAnalyzer {
 
             // Clamped so that noisy contour points still land in the range the shape thresholds
             // expect.
-            jawToForeheadRatio = (jawWidth / cheekboneWidth).coerceIn(0.6f, 1.1f)
+            jawToCheekboneRatio = (jawWidth / cheekboneWidth).coerceIn(0.6f, 1.1f)
             // In this branch the ratio is the first-to-middle span over the cheek span, replacing
             // the bounding-box height over width. For 36 points: middle index 18, cheek points 9
             // and 27, jaw points 13 and 22.
-            aspectRatio = foreheadWidth / cheekboneWidth
+            aspectRatio = faceLength / cheekboneWidth
         } else {
             // جایگزین با نقاط کلیدی (Landmarks) در صورت عدم دسترسی به کانتور
             val leftEye = face.getLandmark(FaceLandmark.LEFT_EYE)?.position
             val rightEye = face.getLandmark(FaceLandmark.RIGHT_EYE)?.position
-            face.getLandmark(FaceLandmark.NOSE_BASE)?.position
             val chin = face.getLandmark(FaceLandmark.MOUTH_BOTTOM)?.position
 
             if (leftEye != null && rightEye != null && chin != null) {
@@ -157,7 +156,7 @@ object EyewearFaceAnalyzer {
             // The fixed 0.82 never passes the SQUARE (> 0.86) or HEART (< 0.73) tests, but it does
             // fall in the DIAMOND range. So without a contour the shape can only be OBLONG, ROUND,
             // DIAMOND or OVAL.
-            jawToForeheadRatio = 0.82f
+            jawToCheekboneRatio = 0.82f
         }
 
         // The first matching branch wins, so OBLONG is decided before any jaw test. A jaw ratio
@@ -166,10 +165,10 @@ object EyewearFaceAnalyzer {
         val detectedShape = when {
             aspectRatio > 1.62f -> FaceShape.OBLONG
             aspectRatio in 0.95f..1.28f -> {
-                if (jawToForeheadRatio > 0.86f) FaceShape.SQUARE else FaceShape.ROUND
+                if (jawToCheekboneRatio > 0.86f) FaceShape.SQUARE else FaceShape.ROUND
             }
-            jawToForeheadRatio < 0.73f -> FaceShape.HEART
-            jawToForeheadRatio in 0.74f..0.82f && aspectRatio > 1.45f -> FaceShape.DIAMOND
+            jawToCheekboneRatio < 0.73f -> FaceShape.HEART
+            jawToCheekboneRatio in 0.74f..0.82f && aspectRatio > 1.45f -> FaceShape.DIAMOND
             else -> FaceShape.OVAL
         }
 
@@ -178,8 +177,8 @@ object EyewearFaceAnalyzer {
         val widthRatioStr = String.format("%.2f", aspectRatio)
         // Uses 0.75 as its lower cut while HEART uses 0.73, so this wording is chosen
         // independently of the detected shape.
-        val jawToForeheadStr = if (jawToForeheadRatio > 0.86f) "زاویه‌دار و استخوانی" else if (jawToForeheadRatio < 0.75f) "باریک و نوک‌تیز" else "متعادل با انحنای نرم"
-        val jawLine = if (detectedShape == FaceShape.DIAMOND || detectedShape == FaceShape.OVAL) "برجسته و متقارن" else "هم‌راستا با خط چهره"
+        val jawlineText = if (jawToCheekboneRatio > 0.86f) "زاویه‌دار و استخوانی" else if (jawToCheekboneRatio < 0.75f) "باریک و نوک‌تیز" else "متعادل با انحنای نرم"
+        val cheekboneText = if (detectedShape == FaceShape.DIAMOND || detectedShape == FaceShape.OVAL) "برجسته و متقارن" else "هم‌راستا با خط چهره"
 
         // This when has no else, so a new FaceShape value needs its own branch here before it
         // compiles.
@@ -193,8 +192,8 @@ object EyewearFaceAnalyzer {
                     listOf("فریم‌های مستطیلی و زاویه‌دار (Rectangular)", "مدل‌های ویفرر کلاسیک (Wayfarer)", "عینک‌های چشم‌گربه‌ای با گوشه‌های کشیده (Cat-Eye)", "فریم‌های چندضلعی و هندسی (Geometric)"),
                     listOf("فریم‌های دایره‌ای و گرد کوچک", "عینک‌های بدون لبه نازک"),
                     "طول و عرض تقریباً یکسان ($widthRatioStr)",
-                    jawToForeheadStr,
-                    jawLine
+                    jawlineText,
+                    cheekboneText
                 )
             }
             FaceShape.SQUARE -> {
@@ -206,8 +205,8 @@ object EyewearFaceAnalyzer {
                     listOf("فریم‌های گرد و دایره‌ای (Round)", "فریم‌های بیضی و اشکی (Oval)", "عینک‌های خلبانی کلاسیک (Aviator)", "فریم‌های کلاب‌مستر با گوشه‌های منحنی (Clubmaster)"),
                     listOf("فریم‌های مستطیلی و با زاویه‌های خشن و تیز", "فریم‌های با زاویه‌های ۹۰ درجه"),
                     "تناسب مربعی متعادل ($widthRatioStr)",
-                    jawToForeheadStr,
-                    jawLine
+                    jawlineText,
+                    cheekboneText
                 )
             }
             FaceShape.OVAL -> {
@@ -219,8 +218,8 @@ object EyewearFaceAnalyzer {
                     listOf("عینک‌های خلبانی و پلیس (Aviator)", "مدل‌های ویفرر مدرن (Wayfarer)", "فریم‌های گرد تیتانیوم (Round Titanium)", "فریم‌های پروانه‌ای و چشم‌گربه‌ای لوکس", "تقریباً تمام فریم‌های موجود فروشگاه برازنده شماست!"),
                     listOf("فریم‌های بیش از حد عریض (Oversized افراطی) که تقارن را بپوشاند"),
                     "تناسب ایده‌آل طلایی ($widthRatioStr)",
-                    jawToForeheadStr,
-                    jawLine
+                    jawlineText,
+                    cheekboneText
                 )
             }
             FaceShape.HEART -> {
@@ -232,8 +231,8 @@ object EyewearFaceAnalyzer {
                     listOf("فریم‌های نیم‌فریم یا گریف (Semi-Rimless)", "عینک‌های خلبانی سبک با فریم نازک فلزی", "عینک‌های گرد با رنگ‌های روشن", "فریم‌های با قاعده پهن‌تر برای تعادل چانه"),
                     listOf("فریم‌های سنگین با تزئینات ضخیم در بالا", "فریم‌های کَت‌آی بسیار تند و تیز"),
                     "مخروطی و قلبی ($widthRatioStr)",
-                    jawToForeheadStr,
-                    jawLine
+                    jawlineText,
+                    cheekboneText
                 )
             }
             FaceShape.OBLONG -> {
@@ -245,8 +244,8 @@ object EyewearFaceAnalyzer {
                     listOf("فریم‌های بزرگ و عریض (Oversized)", "عینک‌های با پل ضخیم و رنگی برای شکستن طول چهره", "فریم‌های گرد یا مربعی با عمق زیاد (لنزهای بلند)", "فریم‌های دوپل خلبانی کلاسیک"),
                     listOf("عینک‌های باریک و مستطیلی ریز", "فریم‌های بدون لنز عمودی کافی"),
                     "طول چهره کشیده ($widthRatioStr)",
-                    jawToForeheadStr,
-                    jawLine
+                    jawlineText,
+                    cheekboneText
                 )
             }
             FaceShape.DIAMOND -> {
@@ -258,8 +257,8 @@ object EyewearFaceAnalyzer {
                     listOf("فریم‌های چشم‌گربه‌ای ظریف (Cat-Eye)", "عینک‌های بیضی بدون فریم (Rimless Oval)", "فریم‌های با خط ابروی برجسته (Browline)", "مدل‌های با جزئیات در لبه‌های بالا"),
                     listOf("فریم‌های باریک‌تر از پهنای گونه‌ها", "فریم‌های مستطیلی تخت"),
                     "گونه‌های پهن و الماسی ($widthRatioStr)",
-                    jawToForeheadStr,
-                    jawLine
+                    jawlineText,
+                    cheekboneText
                 )
             }
         }
