@@ -19,7 +19,7 @@ object EyewearFaceAnalyzer {
             brand = "Ray-Ban",
             price = "۲,۴۵۰,۰۰۰ تومان",
             category = "زاویه‌دار / ویفرر",
-            imageUrl = R.drawable.sample_glasses,
+            imageRes = R.drawable.sample_glasses,
             matchScore = "۹۸٪ سازگاری",
             compatibleShapes = listOf(FaceShape.ROUND, FaceShape.OVAL, FaceShape.HEART),
             modelAsset = "models/sunglass.glb"
@@ -30,7 +30,7 @@ object EyewearFaceAnalyzer {
             brand = "Tom Ford",
             price = "۱,۸۹۰,۰۰۰ تومان",
             category = "گرد و دایره‌ای",
-            imageUrl = R.drawable.sample_optical,
+            imageRes = R.drawable.sample_optical,
             matchScore = "۹۶٪ سازگاری",
             compatibleShapes = listOf(FaceShape.SQUARE, FaceShape.OBLONG, FaceShape.DIAMOND, FaceShape.OVAL),
             modelAsset = "models/glasses.glb"
@@ -41,7 +41,7 @@ object EyewearFaceAnalyzer {
             brand = "Police",
             price = "۲,۷۸۰,۰۰۰ تومان",
             category = "اشکی / خلبانی",
-            imageUrl = R.drawable.sample_glasses,
+            imageRes = R.drawable.sample_glasses,
             matchScore = "۹۵٪ سازگاری",
             compatibleShapes = listOf(FaceShape.SQUARE, FaceShape.HEART, FaceShape.OVAL, FaceShape.OBLONG),
             modelAsset = "models/glasses1.glb"
@@ -52,7 +52,7 @@ object EyewearFaceAnalyzer {
             brand = "Celine",
             price = "۳,۲۰۰,۰۰۰ تومان",
             category = "چشم‌گربه‌ای",
-            imageUrl = R.drawable.sample_optical,
+            imageRes = R.drawable.sample_optical,
             matchScore = "۹۴٪ سازگاری",
             compatibleShapes = listOf(FaceShape.ROUND, FaceShape.DIAMOND, FaceShape.HEART, FaceShape.OVAL),
             modelAsset = "models/celine.glb"
@@ -63,7 +63,7 @@ object EyewearFaceAnalyzer {
             brand = "Gentle Monster",
             price = "۲,۱۵۰,۰۰۰ تومان",
             category = "چندضلعی مدرن",
-            imageUrl = R.drawable.sample_optical,
+            imageRes = R.drawable.sample_optical,
             matchScore = "۹۲٪ سازگاری",
             compatibleShapes = listOf(FaceShape.ROUND, FaceShape.OVAL),
             modelAsset = "models/glasses.glb"
@@ -74,7 +74,7 @@ object EyewearFaceAnalyzer {
             brand = "Prada",
             price = "۳,۵۰۰,۰۰۰ تومان",
             category = "اوورسایز کشیده",
-            imageUrl = R.drawable.sample_glasses,
+            imageRes = R.drawable.sample_glasses,
             matchScore = "۹۷٪ سازگاری",
             compatibleShapes = listOf(FaceShape.OBLONG, FaceShape.ROUND, FaceShape.OVAL),
             modelAsset = "models/sunglass.glb"

@@ -9,7 +9,7 @@ data class MatchedEyewear(
     val brand: String,
     val price: String,
     val category: String,
-    val imageUrl: Int,
+    val imageRes: Int,
     val matchScore: String,
     val compatibleShapes: List<FaceShape>,
     // Asset path of the 3D model (e.g., models/sunglass.glb)
