@@ -49,17 +49,16 @@ public class ARFaceActivityArgs implements NavArgs {
             // null.
             arfaceactivityArgs.arguments.put("image", "");
         }
-        String startModeNames = "startMode";
-        if (bundle.containsKey(startModeNames)) {
-            String startMode = bundle.getString(startModeNames);
+        if (bundle.containsKey("startMode")) {
+            String startMode = bundle.getString("startMode");
             if (startMode != null) {
-                arfaceactivityArgs.arguments.put(startModeNames, startMode);
+                arfaceactivityArgs.arguments.put("startMode", startMode);
             } else {
                 throw new IllegalArgumentException("Argument \"startMode\" is marked as non-null but was passed a null value.");
             }
         } else {
             // A missing start mode defaults to "TRY_ON".
-            arfaceactivityArgs.arguments.put(startModeNames, "TRY_ON");
+            arfaceactivityArgs.arguments.put("startMode", "TRY_ON");
         }
         return arfaceactivityArgs;
     }
@@ -71,7 +70,7 @@ public class ARFaceActivityArgs implements NavArgs {
     public static ARFaceActivityArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         ARFaceActivityArgs arfaceactivityArgs = new ARFaceActivityArgs();
         if (savedStateHandle.contains("model")) {
-            String model = (String) savedStateHandle.get("model");
+            String model = savedStateHandle.get("model");
             if (model != null) {
                 arfaceactivityArgs.arguments.put("model", model);
             } else {
@@ -81,7 +80,7 @@ public class ARFaceActivityArgs implements NavArgs {
             throw new IllegalArgumentException("Required argument \"model\" is missing and does not have an android:defaultValue");
         }
         if (savedStateHandle.contains("image")) {
-            String image = (String) savedStateHandle.get("image");
+            String image = savedStateHandle.get("image");
             if (image != null) {
                 arfaceactivityArgs.arguments.put("image", image);
             } else {
@@ -90,16 +89,15 @@ public class ARFaceActivityArgs implements NavArgs {
         } else {
             arfaceactivityArgs.arguments.put("image", "");
         }
-        String startModeNames = "startMode";
-        if (savedStateHandle.contains(startModeNames)) {
-            String startMode = (String) savedStateHandle.get(startModeNames);
+        if (savedStateHandle.contains("startMode")) {
+            String startMode = savedStateHandle.get("startMode");
             if (startMode != null) {
-                arfaceactivityArgs.arguments.put(startModeNames, startMode);
+                arfaceactivityArgs.arguments.put("startMode", startMode);
             } else {
                 throw new IllegalArgumentException("Argument \"startMode\" is marked as non-null but was passed a null value.");
             }
         } else {
-            arfaceactivityArgs.arguments.put(startModeNames, "TRY_ON");
+            arfaceactivityArgs.arguments.put("startMode", "TRY_ON");
         }
         return arfaceactivityArgs;
     }
