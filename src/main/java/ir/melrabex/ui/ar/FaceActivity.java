@@ -10,7 +10,6 @@ import com.google.ar.sceneform.ux.ArFrontFacingFragment;
 import ir.melrabex.R;
 import ir.melrabex.ui.FragmentCallback;
 
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.CompletableFuture;
@@ -22,10 +21,6 @@ import java.util.concurrent.CompletableFuture;
 public class FaceActivity extends AppCompatActivity {
     public final HashSet<CompletableFuture<?>> pendingFutures = new HashSet<>();
     public ArFrontFacingFragment arFragment;
-
-    public FaceActivity() {
-        new HashMap<>();
-    }
 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -2,6 +2,7 @@ package ir.melrabex.ui.ar;
 
 import com.google.ar.core.AugmentedFace;
 import com.google.ar.sceneform.ArSceneView;
+import com.google.ar.sceneform.rendering.Renderable;
 import com.google.ar.sceneform.ux.ArFragment;
 import com.google.ar.sceneform.ux.BaseArFragment;
 
@@ -13,19 +14,16 @@ public final class FaceActivityArListener implements BaseArFragment.OnAugmentedF
     }
 
     /**
-     * Sets the camera stream render priority to 0. It then stores a new listener for the same
-     * activity in the fragment's m field.
+     * Gives the camera stream the first render priority. It then sets a new listener for the same
+     * activity as the fragment's face update listener.
      */
     @Override
     public void onViewCreated(ArSceneView arSceneView) {
-        FaceActivity faceActivity = this.activity;
-        faceActivity.getClass();
-        arSceneView.setCameraStreamRenderPriority(0);
-        faceActivity.arFragment.setOnAugmentedFaceUpdateListener(new FaceActivityArListener(faceActivity));
+        arSceneView.setCameraStreamRenderPriority(Renderable.RENDER_PRIORITY_FIRST);
+        this.activity.arFragment.setOnAugmentedFaceUpdateListener(new FaceActivityArListener(this.activity));
     }
 
     @Override
     public void onAugmentedFaceTrackingUpdate(AugmentedFace augmentedFace) {
-        this.activity.getClass();
     }
 }
