@@ -11,8 +11,8 @@ public final class CallbackSuccessListener implements OnSuccessListener {
     public final int action;
     public final Function1 callback;
 
-    public CallbackSuccessListener(Function1 resultCallback, int i) {
-        this.action = i;
+    public CallbackSuccessListener(Function1 resultCallback, int action) {
+        this.action = action;
         this.callback = resultCallback;
     }
 

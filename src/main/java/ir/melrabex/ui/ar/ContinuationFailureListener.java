@@ -11,8 +11,8 @@ public final class ContinuationFailureListener implements OnFailureListener {
     public final int action;
     public final CancellableContinuation continuation;
 
-    public ContinuationFailureListener(CancellableContinuation pendingContinuation, int i) {
-        this.action = i;
+    public ContinuationFailureListener(CancellableContinuation pendingContinuation, int action) {
+        this.action = action;
         this.continuation = pendingContinuation;
     }
 
