@@ -5,17 +5,17 @@ import android.widget.Toast
 /**
  * Mode 0 reports a capture error, any other value a processing error.
  */
-class CaptureFailureNotifier(private val scope: AiFaceAnalysisFragment, private val mode: Int) : Runnable {
+class CaptureFailureNotifier(private val fragment: AiFaceAnalysisFragment, private val mode: Int) : Runnable {
     override fun run() {
         when (mode) {
             0 -> {
                 // Re-enable the button so the user can retry.
-                scope.binding.btnCaptureCamera.isEnabled = true
-                Toast.makeText(scope.context, "خطا در ثبت عکس دوربین", Toast.LENGTH_SHORT).show()
+                fragment.binding.btnCaptureCamera.isEnabled = true
+                Toast.makeText(fragment.context, "خطا در ثبت عکس دوربین", Toast.LENGTH_SHORT).show()
             }
             else -> {
-                scope.binding.btnCaptureCamera.isEnabled = true
-                Toast.makeText(scope.context, "خطا در پردازش عکس ثبت‌شده", Toast.LENGTH_SHORT).show()
+                fragment.binding.btnCaptureCamera.isEnabled = true
+                Toast.makeText(fragment.context, "خطا در پردازش عکس ثبت‌شده", Toast.LENGTH_SHORT).show()
             }
         }
     }
