@@ -4,7 +4,7 @@ import com.google.ar.core.TrackingState;
 
 // Maps TrackingState ordinals to switch case labels.
 public abstract class TrackingStateMapping {
-    public static final int[] $SwitchMap$com$google$ar$core$TrackingState;
+    public static final int[] CASE_BY_ORDINAL;
 
     static {
         // Sized to every enum constant, so unmapped states such as PAUSED stay 0 and reach the
@@ -19,6 +19,6 @@ public abstract class TrackingStateMapping {
             ordinals[TrackingState.STOPPED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$com$google$ar$core$TrackingState = ordinals;
+        CASE_BY_ORDINAL = ordinals;
     }
 }
