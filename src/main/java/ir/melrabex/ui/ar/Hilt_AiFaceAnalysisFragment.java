@@ -94,8 +94,8 @@ public abstract class Hilt_AiFaceAnalysisFragment extends Fragment implements Ge
 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The wrapped inflater gives inflated views the component context.
-        LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
