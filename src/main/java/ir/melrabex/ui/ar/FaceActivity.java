@@ -11,7 +11,6 @@ import ir.melrabex.R;
 import ir.melrabex.ui.FragmentCallback;
 
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.concurrent.CompletableFuture;
 
 /**
@@ -35,9 +34,7 @@ public class FaceActivity extends AppCompatActivity {
 
     public final void onDestroy() {
         super.onDestroy();
-        Iterator<CompletableFuture<?>> it = this.pendingFutures.iterator();
-        while (it.hasNext()) {
-            CompletableFuture<?> f = it.next();
+        for (CompletableFuture<?> f : this.pendingFutures) {
             // Finished futures are left alone. The set is never cleared here.
             if (!f.isDone()) {
                 f.cancel(true);
