@@ -1,5 +1,6 @@
 package ir.melrabex.ui;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -11,8 +12,8 @@ public final class ViewActionRunnable implements Runnable {
     public final View view;
     public final int kind;
 
-    public ViewActionRunnable(int param1, View view) {
-        this.kind = param1;
+    public ViewActionRunnable(int kind, View view) {
+        this.kind = kind;
         this.view = view;
     }
 
@@ -20,17 +21,14 @@ public final class ViewActionRunnable implements Runnable {
     public void run() {
         switch (this.kind) {
             case 5:
-                View view = this.view;
-                // "input_method" is the input method service name; flag 0 requests the soft
-                // keyboard with no extra options.
-                InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService("input_method");
+                // Flag 0 requests the soft keyboard with no extra options.
+                InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 
                 imm.showSoftInput(view, 0);
                 break;
             // Any other kind only requests a new layout pass of the view.
             default:
-                View view2 = this.view;
-                view2.requestLayout();
+                view.requestLayout();
                 break;
         }
     }
