@@ -30,10 +30,10 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     public final Object target;
 
-    public FragmentClickListener(int i, Object obj) {
+    public FragmentClickListener(int mode, Object target) {
 
-        this.mode = i;
-        target = obj;
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

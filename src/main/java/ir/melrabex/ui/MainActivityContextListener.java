@@ -10,8 +10,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 public final class MainActivityContextListener implements OnContextAvailableListener {
     public final Hilt_MainActivity owner;
 
-    public MainActivityContextListener(Hilt_MainActivity hilt_MainActivity) {
-        this.owner = hilt_MainActivity;
+    public MainActivityContextListener(Hilt_MainActivity owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ import dagger.internal.Preconditions;
 public final class ActivityRetainedComponentSupplier implements ActivityRetainedComponentBuilderBridge, ComponentSupplier {
     public final Object componentOwner;
 
-    public ActivityRetainedComponentSupplier(Object obj) {
-        this.componentOwner = obj;
+    public ActivityRetainedComponentSupplier(Object componentOwner) {
+        this.componentOwner = componentOwner;
     }
 
     @Override
