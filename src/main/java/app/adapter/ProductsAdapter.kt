@@ -81,10 +81,10 @@ class ProductsAdapter @Inject constructor(
                     tvDiscount.text = "${item.discount}%"
                     // The price goes through its string form. Any text that is not a whole number,
                     // such as "null" or "12.5", throws NumberFormatException.
-                    val productFormat = "${item.price}".toInt()
+                    val price = "${item.price}".toInt()
                     // Thousands are grouped, so 1250000 shows as "1,250,000" with comma grouping
                     // symbols.
-                    tvProductPrice.text = DecimalFormat("#,###.##").format(productFormat)
+                    tvProductPrice.text = DecimalFormat("#,###.##").format(price)
                     // The original price is struck through so the discounted price below it reads
                     // as the one to pay.
                     tvProductPrice.paintFlags = tvProductPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -95,8 +95,8 @@ class ProductsAdapter @Inject constructor(
                     productDiscountPrice.visibility = View.VISIBLE
                     // new_price uses the same string-to-int path and throws the same way on
                     // non-integer text.
-                    val formattedPrice = "${item.new_price}".toInt()
-                    productDiscountPrice.text = formattedPrice.formatToman()
+                    val newPrice = "${item.newPrice}".toInt()
+                    productDiscountPrice.text = newPrice.formatToman()
 
                 } else {
 

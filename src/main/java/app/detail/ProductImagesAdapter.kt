@@ -49,8 +49,7 @@ class ProductImagesAdapter @Inject constructor(@ApplicationContext context: Cont
         val binding: ItemProductImagesBinding = holder.binding
         // With a null path nothing is loaded and the image view keeps what it already shows.
         if (image != null) {
-            val itemImg = binding.itemImg
-            itemImg.loadImageFitScale(image)
+            binding.itemImg.loadImageFitScale(image)
         }
         // Set on every bind so the listener carries the item now at this position.
         binding.root.setOnClickListener(

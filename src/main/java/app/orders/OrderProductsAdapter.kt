@@ -37,8 +37,8 @@ class OrderProductsAdapter @Inject constructor() : RecyclerView.Adapter<Recycler
         // A null pivot leaves the title unchanged.
         val pivot = product.pivot
         with(holder.binding) {
-            pivot?.let { pivt ->
-                itemTitle.text = pivt.productName
+            pivot?.let {
+                itemTitle.text = it.productName
             }
 
             // setup cover image

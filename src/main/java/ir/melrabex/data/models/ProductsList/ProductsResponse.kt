@@ -31,6 +31,6 @@ data class ProductsResponse(
         @SerializedName("price")
         val price: Int?,
         @SerializedName("new_price")
-        val new_price: Int?
+        val newPrice: Int?
     )
 }
