@@ -28,7 +28,7 @@ class CartViewModel @Inject constructor(private val repository: CartRepository) 
      * Every call passes its LiveData to ResponseHandler.loading before the request and to ResponseHandler.handle with the response
      * after; keep that order.
      */
-    fun callAddTOCartApi(id: Int, body: BodyAddToCart) = viewModelScope.launch {
+    fun callAddToCartApi(id: Int, body: BodyAddToCart) = viewModelScope.launch {
         ResponseHandler.loading(_addToCartData)
         val response = repository.api.postAddToCart(id, body)
         ResponseHandler.handle(response, _addToCartData)

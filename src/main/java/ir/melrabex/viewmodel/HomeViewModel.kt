@@ -46,7 +46,7 @@ class HomeViewModel @Inject constructor(
     private val _discountData = MutableLiveData<Resource<Any>>()
     val discountData: LiveData<Resource<Any>> = _discountData
 
-    private val categoriesName: Map<ProductsCategories, LiveData<Resource<Any>>>
+    private val productsByCategory: Map<ProductsCategories, LiveData<Resource<Any>>>
 
     var lastStateOfScroll: Parcelable? = null
 
@@ -61,7 +61,7 @@ class HomeViewModel @Inject constructor(
         // Built eagerly, but each liveData block runs only once it gets an active observer, so
         // product requests start when a category is first observed. One LiveData per category is
         // kept, so repeat lookups share it.
-        categoriesName = ProductsCategories.values().associateWith {
+        productsByCategory = ProductsCategories.values().associateWith {
             callProductsApi(it)
         }
     }
@@ -87,11 +87,11 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun callProductsApi(category: ProductsCategories): LiveData<Resource<Any>> = liveData {
-        val productsList = category.getItem()
+        val slug = category.getItem()
         // Observers see Loading before the converted response.
         emit(Loading())
         try {
-            emit(ResponseConverter(repository.api.getProductsList(productsList, productsQueries())).convert())
+            emit(ResponseConverter(repository.api.getProductsList(slug, productsQueries())).convert())
         } catch (e: IOException) {
             emit(Error(message = ResponseHandler.NO_ANSWER))
         }
@@ -141,7 +141,7 @@ class HomeViewModel @Inject constructor(
 
     fun getProductsData(category: ProductsCategories): LiveData<Resource<Any>> {
         // Never throws: the map holds every ProductsCategories value.
-        return categoriesName.getValue(category)
+        return productsByCategory.getValue(category)
     }
 
     fun loadWidgetsWithProducts(key: String, widgetType: String) = viewModelScope.launch {
