@@ -42,16 +42,15 @@ class LoginViewModel @Inject constructor(
 
         try {
             val response = repository.api.postGetLoginCode(apiKey, mobile)
-            val result = ResponseConverter(response).convert()
-            _loginData.value = result
+            _loginData.value = ResponseConverter(response).convert()
         } catch (e: Exception) {
             // Type checks come first, so network failures get a fixed message. Message text is
             // only inspected for exceptions that are not of those types.
             val errorMessage = when {
-                e is UnknownHostException || e is java.net.ConnectException ->
+                e is UnknownHostException || e is ConnectException ->
                     "خطا در اتصال به سرور. اینترنت خود را بررسی کنید."
 
-                e is java.net.SocketTimeoutException ->
+                e is SocketTimeoutException ->
                     "زمان پاسخگویی به پایان رسید. لطفا دوباره تلاش کنید."
 
                 // These match exception text that mentions generic types or failed casts, and show
@@ -75,14 +74,13 @@ class LoginViewModel @Inject constructor(
             val response =
                 repository.api.postVerify(apiKey, mobile, code)
 
-            val result = ResponseConverter(response).convert()
-            _verifyData.value = result
+            _verifyData.value = ResponseConverter(response).convert()
         } catch (e: Exception) {
             val errorMessage = when {
-                e is UnknownHostException || e is java.net.ConnectException ->
+                e is UnknownHostException || e is ConnectException ->
                     "خطا در اتصال به سرور. اینترنت خود را بررسی کنید."
 
-                e is java.net.SocketTimeoutException ->
+                e is SocketTimeoutException ->
                     "زمان پاسخگویی به پایان رسید. لطفا دوباره تلاش کنید."
 
                 e.message?.contains("ParameterizedType") == true ->

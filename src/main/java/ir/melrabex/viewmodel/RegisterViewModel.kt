@@ -32,8 +32,7 @@ class RegisterViewModel @Inject constructor(
         ResponseHandler.loading(_registerData)
         try {
             val response = repository.api.postRegisterUser(apiKey, mobile, fullName)
-            val data = ResponseConverter(response).convert()
-            _registerData.value = data
+            _registerData.value = ResponseConverter(response).convert()
         } catch (e: Exception) {
             // Branches are checked in order: unreachable host or refused connection, then timeout,
             // then response conversion failures. Anything else falls back to the exception text,
