@@ -32,16 +32,16 @@ class SavedStateRestarter : SavedStateRegistry.SavedStateProvider {
     override fun saveState(): Bundle {
         when (kind) {
             0 -> {
-                val rs = Bundle()
+                val state = Bundle()
                 (target as AppCompatActivity).delegate
-                return rs
+                return state
             }
             else -> {
-                val rs = Bundle()
+                val state = Bundle()
                 @Suppress("UNCHECKED_CAST")
                 val classNames = ArrayList<String>(target as LinkedHashSet<String>)
-                rs.putStringArrayList("classes_to_restore", classNames)
-                return rs
+                state.putStringArrayList("classes_to_restore", classNames)
+                return state
             }
         }
     }

@@ -21,11 +21,11 @@ public final class CollectingFlow implements Flow {
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
         FilteringCollector filteringCollector = new FilteringCollector(collector);
-        Object object = this.source.collect(filteringCollector, continuation);
+        Object result = this.source.collect(filteringCollector, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; otherwise collection
         // finished synchronously and Unit.INSTANCE is returned.
-        return object == IntrinsicsKt.getCOROUTINE_SUSPENDED()
-                ? object
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED()
+                ? result
                 : Unit.INSTANCE;
     }
 }
