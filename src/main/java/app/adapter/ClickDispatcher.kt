@@ -30,7 +30,7 @@ import ir.melrabex.ui.detail_comments_add.AddCommentFragment
 import ir.melrabex.ui.home.adapters.CategoriesAdapter
 import ir.melrabex.ui.home.adapters.DiscountAdapter
 import ir.melrabex.ui.home.adapters.ProductsAdapter as HomeProductsAdapter
-import ir.melrabex.ui.home.adapters.ProductsAdapter2 as WidgetDetailAdapter
+import ir.melrabex.ui.home.adapters.WidgetProductsAdapter
 import ir.melrabex.ui.home.adapters.WidgetsAdapter
 import ir.melrabex.ui.login.LoginPhoneFragment
 import ir.melrabex.ui.login.RegisterFragment
@@ -83,7 +83,7 @@ class ClickDispatcher(
             9  -> (owner as HomeProductsAdapter).onProductClick?.invoke((item as ResponseProducts.SubCategory.Products.Data).id!!)
             10 -> {
                 val detail = owner as ResponseHomeWidgetDetail.Detail
-                val adapter = item as WidgetDetailAdapter
+                val adapter = item as WidgetProductsAdapter
                 // Only ids that parse as a number are forwarded
                 detail.id?.toIntOrNull()?.let { adapter.onItemClick?.invoke(it) }
             }

@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.melrabex.databinding.ItemProductsBinding;
 
 /**
- * Uses the same product item binding as ProductViewHolder but is paired with ProductsAdapter2.
+ * Uses the same product item binding as ProductViewHolder but is paired with WidgetProductsAdapter.
  */
 public final class ProductCarouselViewHolder extends RecyclerView.ViewHolder {
 
-    public final ProductsAdapter2 adapter;
+    public final WidgetProductsAdapter adapter;
     public final ItemProductsBinding binding;
 
-    public ProductCarouselViewHolder(ProductsAdapter2 adapter, ItemProductsBinding binding) {
+    public ProductCarouselViewHolder(WidgetProductsAdapter adapter, ItemProductsBinding binding) {
         super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;

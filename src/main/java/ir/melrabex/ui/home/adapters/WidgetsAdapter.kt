@@ -40,7 +40,7 @@ class WidgetsAdapter @Inject constructor(
 
         // A fresh adapter is made on every bind, so the old list is always empty and the diff only
         // dispatches insertions.
-        val productsAdapter = ProductsAdapter2()
+        val productsAdapter = WidgetProductsAdapter()
         val old = productsAdapter.items
         val new = home.products
         val diff = DiffUtil.calculateDiff(BrandsDiffCallback(old, new))

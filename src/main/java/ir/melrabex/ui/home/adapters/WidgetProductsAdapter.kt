@@ -19,7 +19,7 @@ import ir.melrabex.utils.di.NetworkModule
  * Binds one product card. Every view state is set in both branches because holders are reused
  * between binds.
  */
-class ProductsAdapter2 @Inject constructor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class WidgetProductsAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onItemClick: ((Int) -> Unit)? = null
 
     var items: List<ResponseHomeWidgetDetail.Detail> = listOf()
