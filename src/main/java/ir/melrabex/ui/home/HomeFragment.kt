@@ -101,7 +101,7 @@ class HomeFragment : Hilt_HomeFragment() {
     lateinit var discountAdapter: DiscountAdapter
 
     @Inject
-    lateinit var checkVpn : Flow<VpnStatusCollector>
+    lateinit var checkVpn : Flow<VpnStatus>
     private var vpnJob: Job? = null
 
     private val pagerSnapHelper: PagerSnapHelper by lazy {
@@ -417,13 +417,13 @@ class HomeFragment : Hilt_HomeFragment() {
             // lifecycleScope is tied to the fragment, not its view, so collection is cancelled
             // only when the fragment is destroyed. It is started once, not again for a new view.
             if (vpnJob == null) vpnJob = lifecycleScope.launch {
-                checkVpn.collect { collector ->
-                    when (collector) {
-                        VpnStatusCollector.CONNECTED -> {
+                checkVpn.collect { status ->
+                    when (status) {
+                        VpnStatus.CONNECTED -> {
                         }
                         // Every DISCONNECTED emission opens a new dialog. CONNECTED does not
                         // dismiss one already shown.
-                        VpnStatusCollector.DISCONNECTED -> {
+                        VpnStatus.DISCONNECTED -> {
                             showVpnDialog()
                         }
                     }

@@ -9,7 +9,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import ir.melrabex.ui.home.VpnStatusCollector
+import ir.melrabex.ui.home.VpnStatus
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -44,8 +44,8 @@ object CheckConnection {
      */
     @Provides
     @Singleton
-    fun provideCheckVpn(cm: ConnectivityManager, vpnRequest: NetworkRequest): Flow<VpnStatusCollector> =
+    fun provideCheckVpn(cm: ConnectivityManager, vpnRequest: NetworkRequest): Flow<VpnStatus> =
         NetworkChecker(cm, vpnRequest).networkStatus().map {
-            if (it is NetworkChecker.NetworkStatus.Available) VpnStatusCollector.CONNECTED else VpnStatusCollector.DISCONNECTED
+            if (it is NetworkChecker.NetworkStatus.Available) VpnStatus.CONNECTED else VpnStatus.DISCONNECTED
         }
 }

@@ -3,7 +3,7 @@ package ir.melrabex.ui.home
 /**
  * Whether a VPN is up, as reported by CheckConnection.provideCheckVpn.
  */
-enum class VpnStatusCollector {
+enum class VpnStatus {
     CONNECTED,
     DISCONNECTED
 }
