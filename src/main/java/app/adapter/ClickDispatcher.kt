@@ -64,10 +64,10 @@ class ClickDispatcher(
             13 -> RegisterFragment.onSendButtonClick(owner as FragmentRegisterBinding, item as RegisterFragment, view)
             18 -> EditProfileFragment.onSubmitClick(owner as FragmentEditProfileBinding, item as EditProfileFragment, view)
             6  -> AddCommentFragment.onSubmitClick(owner as FragmentAddCommentBinding, item as AddCommentFragment, view)
-            21 -> ShippingFragment.onReceiverAddressClick(owner as ShippingFragment, item as BodyReceiverAddress, view)
+            21 -> ShippingFragment.onSubmitClick(owner as ShippingFragment, item as BodyReceiverAddress, view)
             // Here the owner is the Dialog and the item is the fragment.
             15 -> ProfileAddressAddFragment.onDeleteConfirmed(owner as Dialog, item as ProfileAddressAddFragment, view)
-            22 -> ShippingFragment.onShippingClick(owner as ShippingFragment, item as ResponseShipping, view)
+            22 -> ShippingFragment.onChangeAddressClick(owner as ShippingFragment, item as ResponseShipping, view)
             23 -> IncreaseWalletFragment.onSubmitClicked(owner as FragmentIncreaseWalletBinding, item as IncreaseWalletFragment, view)
             1  -> (owner as ProductImagesAdapter).onImageClick?.invoke((item as ProductImages).path.toString())
             16 -> ProfileAddressAddFragment.onSubmitClicked(owner as ProfileAddressAddFragment, item as FragmentProfileAddressAddBinding, view)

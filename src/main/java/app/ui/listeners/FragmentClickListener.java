@@ -46,7 +46,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 PrivacyFragment.onBackClick((PrivacyFragment) target, view);
                 return;
             case 2:
-                CategoriesFilterFragment.onViewClick((CategoriesFilterFragment) target, view);
+                CategoriesFilterFragment.onCloseClick((CategoriesFilterFragment) target, view);
                 return;
             case 3:
                 DetailFragment.onBackClick((DetailFragment) target, view);
@@ -58,28 +58,28 @@ public final class FragmentClickListener implements View.OnClickListener {
                 AddCommentFragment.onCloseClick((AddCommentFragment) target, view);
                 return;
             case 6:
-                LoginPhoneFragment.onViewClick((LoginPhoneFragment) target, view);
+                LoginPhoneFragment.onPrivacyPolicyClick((LoginPhoneFragment) target, view);
                 return;
             case 7:
-                LoginVerifyFragment.onViewClick((LoginVerifyFragment) target, view);
+                LoginVerifyFragment.onSendAgainClick((LoginVerifyFragment) target, view);
                 return;
             case 8:
-                ProfileCommentsFragment.onViewClick((ProfileCommentsFragment) target, view);
+                ProfileCommentsFragment.onBackClick((ProfileCommentsFragment) target, view);
                 return;
             case 9:
                 EditProfileFragment.onCloseClick((EditProfileFragment) target, view);
                 return;
             case 10:
-                ProfileFavoriteFragment.onViewClick((ProfileFavoriteFragment) target, view);
+                ProfileFavoriteFragment.onBackClick((ProfileFavoriteFragment) target, view);
                 return;
             case 11:
-                ProfileOrdersFragment.onViewClick((ProfileOrdersFragment) target, view);
+                ProfileOrdersFragment.onBackClick((ProfileOrdersFragment) target, view);
                 return;
             case 12:
                 SearchFilterFragment.onCloseClick((SearchFilterFragment) target, view);
                 return;
             case 13:
-                ShippingFragment.onViewClick((ShippingFragment) target, view);
+                ShippingFragment.onBackClick((ShippingFragment) target, view);
                 return;
             case 14:
                 IncreaseWalletFragment.onCloseClicked((IncreaseWalletFragment) target, view);

@@ -88,7 +88,7 @@ class CategoriesFilterFragment : Hilt_CategoriesFilterFragment() {
 
     companion object {
         @JvmStatic
-        fun onViewClick(fragment: CategoriesFilterFragment, view: View) {
+        fun onCloseClick(fragment: CategoriesFilterFragment, view: View) {
             fragment.dismiss()
         }
 

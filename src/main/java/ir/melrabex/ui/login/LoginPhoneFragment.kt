@@ -49,7 +49,7 @@ class LoginPhoneFragment : Hilt_LoginPhoneFragment() {
     companion object {
         // The privacy-policy link.
         @JvmStatic
-        fun onViewClick(fragment: LoginPhoneFragment, view: View) {
+        fun onPrivacyPolicyClick(fragment: LoginPhoneFragment, view: View) {
             NavHostFragment.findNavController(fragment).navigate(R.id.privacyFragment)
         }
 
@@ -85,7 +85,7 @@ class LoginPhoneFragment : Hilt_LoginPhoneFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             sendPhoneBtn.setOnClickListener { onLoginClick(this, this@LoginPhoneFragment, it) }
-            tvPrivacyPolicy.setOnClickListener { onViewClick(this@LoginPhoneFragment, it) }
+            tvPrivacyPolicy.setOnClickListener { onPrivacyPolicyClick(this@LoginPhoneFragment, it) }
             animationView.addAnimatorListener(FragmentAnimatorListener(this@LoginPhoneFragment, animationView, 0))
         }
         loadLoginData()

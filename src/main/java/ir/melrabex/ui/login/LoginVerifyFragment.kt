@@ -51,7 +51,7 @@ class LoginVerifyFragment : Hilt_LoginVerifyFragment() {
 
         // The send-again button: asks for a new code.
         @JvmStatic
-        fun onViewClick(fragment: LoginVerifyFragment, view: View) {
+        fun onSendAgainClick(fragment: LoginVerifyFragment, view: View) {
             if (fragment.isNetworkAvailable()) {
                 fragment.viewModel.callLoginApi(fragment.getString(R.string.apikey), fragment.phone)
             }
@@ -74,7 +74,7 @@ class LoginVerifyFragment : Hilt_LoginVerifyFragment() {
         phone = args.phone
         binding.apply {
             pinView.setPinViewEventListener(PinEntryListener(this@LoginVerifyFragment))
-            sendAgainBtn.setOnClickListener { onViewClick(this@LoginVerifyFragment, it) }
+            sendAgainBtn.setOnClickListener { onSendAgainClick(this@LoginVerifyFragment, it) }
             animationView.addAnimatorListener(FragmentAnimatorListener(this@LoginVerifyFragment, animationView, 1))
         }
         startTimer()

@@ -28,7 +28,7 @@ class ProfileCommentsFragment : Hilt_ProfileCommentsFragment() {
     companion object {
         // The toolbar's back icon.
         @JvmStatic
-        fun onViewClick(fragment: ProfileCommentsFragment, view: View) {
+        fun onBackClick(fragment: ProfileCommentsFragment, view: View) {
             fragment.findNavController().navigateUp()
         }
     }
@@ -48,7 +48,7 @@ class ProfileCommentsFragment : Hilt_ProfileCommentsFragment() {
         binding.apply {
             toolbar.toolbarTitleTxt.text = "نظرات من"
             toolbar.toolbarOptionImg.visibility = View.GONE
-            toolbar.toolbarBackImg.setOnClickListener { onViewClick(this@ProfileCommentsFragment, it) }
+            toolbar.toolbarBackImg.setOnClickListener { onBackClick(this@ProfileCommentsFragment, it) }
             commentsList.setupRecyclerView(LinearLayoutManager(requireContext()), commentsAdapter)
         }
         // The trash icon deletes the comment; the list is fetched again afterwards.

@@ -28,7 +28,7 @@ class ProfileFavoriteFragment : Hilt_ProfileFavoriteFragment() {
     companion object {
         // The toolbar's back icon.
         @JvmStatic
-        fun onViewClick(fragment: ProfileFavoriteFragment, view: View) {
+        fun onBackClick(fragment: ProfileFavoriteFragment, view: View) {
             fragment.findNavController().navigateUp()
         }
     }
@@ -48,7 +48,7 @@ class ProfileFavoriteFragment : Hilt_ProfileFavoriteFragment() {
         binding.apply {
             toolbar.toolbarTitleTxt.text = "علاقه‌مندی‌های من"
             toolbar.toolbarOptionImg.visibility = View.GONE
-            toolbar.toolbarBackImg.setOnClickListener { onViewClick(this@ProfileFavoriteFragment, it) }
+            toolbar.toolbarBackImg.setOnClickListener { onBackClick(this@ProfileFavoriteFragment, it) }
             favoritesList.setupRecyclerView(LinearLayoutManager(requireContext()), favoritesAdapter)
         }
         // The trash icon removes the product from the favourites; the list is fetched again afterwards.

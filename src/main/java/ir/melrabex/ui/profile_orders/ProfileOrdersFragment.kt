@@ -45,7 +45,7 @@ class ProfileOrdersFragment : Hilt_ProfileOrdersFragment() {
 
     companion object {
         @JvmStatic
-        fun onViewClick(fragment: ProfileOrdersFragment, view: View) {
+        fun onBackClick(fragment: ProfileOrdersFragment, view: View) {
             fragment.findNavController().navigateUp()
         }
     }

@@ -14,11 +14,10 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // Selector 0 runs the primary handler. Every other value, including negatives, runs the
-        // secondary one.
+        // Selector 0 goes back. Every other value, including negatives, opens the filter sheet.
         switch (selector) {
-            case 0 -> SearchFragment.onPrimaryClick(fragment, it);
-            default -> SearchFragment.onSecondaryClick(fragment, it);
+            case 0 -> SearchFragment.onBackClick(fragment, it);
+            default -> SearchFragment.onFilterClick(fragment, it);
         }
     }
 }

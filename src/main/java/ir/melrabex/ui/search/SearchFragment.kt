@@ -116,12 +116,12 @@ class SearchFragment : Hilt_SearchFragment() {
 
     companion object {
         @JvmStatic
-        fun onPrimaryClick(fragment: SearchFragment, view: View) {
+        fun onBackClick(fragment: SearchFragment, view: View) {
             fragment.findNavController().popBackStack()
         }
 
         @JvmStatic
-        fun onSecondaryClick(fragment: SearchFragment, view: View) {
+        fun onFilterClick(fragment: SearchFragment, view: View) {
             fragment.findNavController().navigate(R.id.actionSearchToFilter)
         }
     }

@@ -237,7 +237,7 @@ class ShippingFragment : Hilt_ShippingFragment() {
 
     companion object {
         @JvmStatic
-        fun onViewClick(fragment: ShippingFragment, view: View) {
+        fun onBackClick(fragment: ShippingFragment, view: View) {
             fragment.findNavController().popBackStack()
         }
 
@@ -253,7 +253,7 @@ class ShippingFragment : Hilt_ShippingFragment() {
 
         /** Starts the payment for the basket, sent to the given receiver. */
         @JvmStatic
-        fun onReceiverAddressClick(fragment: ShippingFragment, receiver: BodyReceiverAddress, view: View) {
+        fun onSubmitClick(fragment: ShippingFragment, receiver: BodyReceiverAddress, view: View) {
             with(fragment) {
                 viewModel.callStartPayment(
                     getString(R.string.apikey),
@@ -278,7 +278,7 @@ class ShippingFragment : Hilt_ShippingFragment() {
 
         /** The change-address dialog: a picked address becomes the whole receiver the order ships to. */
         @JvmStatic
-        fun onShippingClick(fragment: ShippingFragment, shipping: ResponseShipping, view: View) {
+        fun onChangeAddressClick(fragment: ShippingFragment, shipping: ResponseShipping, view: View) {
             val dialog = Dialog(fragment.requireContext())
             val dialogBinding = DialogChangeAddressBinding.inflate(fragment.layoutInflater)
             dialog.setTransparentBackground()
