@@ -252,7 +252,6 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
 
                     is Success -> {
-                        val responseHomeWidgetDetail = it.data as ResponseHomeWidgetDetail?
                     }
 
                     is Error -> {
@@ -273,7 +272,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
                     is Success -> {
                         toggleVisibility(bannerLoading, bannerList, false)
-                        val widgets = it.data as ResponseHomeWidgetDetail?
+                        val widgets = it.data
                         if (widgets != null) {
                             initBannerRecycler(widgets)
                         }

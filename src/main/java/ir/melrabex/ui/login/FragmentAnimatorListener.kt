@@ -28,7 +28,7 @@ class FragmentAnimatorListener(
             }
             1 -> {
                 (fragment as LoginVerifyFragment).lifecycleScope.launch {
-                    (fragment as LoginVerifyFragment).loginVerifyAnimationEnd(animationView)
+                    fragment.loginVerifyAnimationEnd(animationView)
                 }
             }
             else -> {

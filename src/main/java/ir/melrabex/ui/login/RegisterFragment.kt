@@ -17,7 +17,6 @@ import coil.Coil
 import coil.request.ImageRequest
 import dagger.hilt.android.AndroidEntryPoint
 import ir.melrabex.R
-import ir.melrabex.data.models.register.ResponseRegister
 import ir.melrabex.databinding.FragmentRegisterBinding
 import ir.melrabex.ui.LambdaObserver
 import ir.melrabex.viewmodel.RegisterViewModel
@@ -126,7 +125,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                     binding.sendPhoneBtn.showLoading(false)
                     if (!requested) return@LambdaObserver
                     requested = false
-                    val response = it.data as ResponseRegister?
+                    val response = it.data
                     response?.let {
                         // Status 1 moves to verification with the same phone. Any other status
                         // shows the server message, or a fallback text when that message is null.

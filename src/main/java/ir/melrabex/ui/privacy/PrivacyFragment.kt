@@ -35,8 +35,7 @@ class PrivacyFragment : Hilt_PrivacyFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated with no parent container; the returned root becomes the fragment's view.
         _binding = FragmentPrivacyBinding.inflate(layoutInflater)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

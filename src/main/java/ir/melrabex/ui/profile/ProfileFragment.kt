@@ -21,8 +21,6 @@ import app.ui.toggleVisibility
 import dagger.hilt.android.AndroidEntryPoint
 import ir.melrabex.NavMainDirections
 import ir.melrabex.R
-import ir.melrabex.data.models.profile.ResponseUserProfile
-import ir.melrabex.data.models.profile.ResponseWallet
 import ir.melrabex.data.stored.SessionManager
 import ir.melrabex.databinding.FragmentProfileBinding
 import ir.melrabex.viewmodel.ProfileViewModel
@@ -162,7 +160,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     }
                     is Success -> {
                         loading.visibility = View.GONE
-                        (response.data as ResponseUserProfile?)?.let {
+                        response.data?.let {
                             // An empty or missing name leaves the layout's existing text in place.
                             if (!it.user?.fullName.isNullOrEmpty()) {
                                 nameTxt.text = it.user?.fullName
@@ -230,7 +228,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     is Success -> {
                         toggleVisibility(walletLoading, walletTxt, false)
 
-                        (response.data as ResponseWallet?)?.let { res ->
+                        response.data?.let { res ->
                             walletTxt.text = res.wallet.toString().toInt().formatToman()
                         }
                     }

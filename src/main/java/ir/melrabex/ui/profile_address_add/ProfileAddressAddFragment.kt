@@ -244,13 +244,11 @@ class ProfileAddressAddFragment : Hilt_ProfileAddressAddFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The token is set before any API call below uses the view model.
-        val token = getString(R.string.apikey)
-        viewModel.setToken(token)
+        viewModel.setToken(getString(R.string.apikey))
 
         // Call API Functions
         if (isNetworkAvailable()) {
-            val default = "0"
-            viewModel.callProvincesListApi(default)
+            viewModel.callProvincesListApi("0")
         }
 
         val toolbar = binding.toolbar

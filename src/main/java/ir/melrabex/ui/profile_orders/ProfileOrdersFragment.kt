@@ -177,8 +177,7 @@ class ProfileOrdersFragment : Hilt_ProfileOrdersFragment() {
         binding.apply {
             // Capture the old list before the swap so DiffUtil compares the previous contents with
             // the new ones.
-            val oldSearchList = ordersAdapter.orders
-            val diffResult = DiffUtil.calculateDiff(BrandsDiffCallback(oldSearchList, orders))
+            val diffResult = DiffUtil.calculateDiff(BrandsDiffCallback(ordersAdapter.orders, orders))
             // The new list is set before dispatching so that the positions in the update match
             // what the adapter now holds.
             ordersAdapter.orders = orders

@@ -46,11 +46,10 @@ class SplashFragment : Hilt_SplashFragment() {
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val b = binding
-        b.versionTxt.text = getString(R.string.version) + " : 1.0.10"
+        binding.versionTxt.text = getString(R.string.version) + " : 1.0.10"
 
-        b.animationView.playAnimation()
-        b.animationView.setFailureListener { error ->
+        binding.animationView.playAnimation()
+        binding.animationView.setFailureListener { error ->
             Log.e("SplashFragment", "Lottie error fallback: ${error.message}")
             checkSessionAndNavigate()
         }
