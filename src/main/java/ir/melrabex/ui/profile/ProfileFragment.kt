@@ -92,10 +92,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
             // Blocks the calling thread until the stored user id emits once, so the profile
             // request below always has an id to send.
-            val sessionManager = runBlocking {
+            val storedUserId = runBlocking {
                 sessionManager.getUserId.first()
             }
-            userId = sessionManager.toString()
+            userId = storedUserId.toString()
 
             // The same user id is passed as both the second and third argument.
             viewModel.callUserProfileApi(getString(R.string.apikey), userId, userId)
@@ -133,10 +133,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
             // fragment is destroyed. It refetches only when the network is available, and the
             // result arrives through the userProfileData observer.
             EventFlow.subscribe<ProfileChanged> {
-                val sessionManager = runBlocking {
+                val storedUserId = runBlocking {
                     sessionManager.getUserId.first()
                 }
-                userId = sessionManager.toString()
+                userId = storedUserId.toString()
                 if (isNetworkAvailable()) {
                     viewModel.callUserProfileApi(getString(R.string.apikey), userId, userId)
                 }
@@ -147,7 +147,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // the latest value on attach.
         loadProfileData()
         loadWalletData()
-        loadLoadAvatarData()
+        loadAvatarData()
     }
 
     @SuppressLint("SetTextI18n")
@@ -194,7 +194,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
     }
 
-    private fun loadLoadAvatarData() {
+    private fun loadAvatarData() {
         with(binding) {
             viewModel.avatarData.observe(viewLifecycleOwner) { response ->
                 when (response) {

@@ -5,9 +5,9 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 /**
  * Navigation starts when the splash transition completes; the other callbacks do nothing.
  */
-class MotionTransitionListener(private val f: SplashFragment) : MotionLayout.TransitionListener {
+class MotionTransitionListener(private val fragment: SplashFragment) : MotionLayout.TransitionListener {
     override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
-        f.checkSessionAndNavigate()
+        fragment.checkSessionAndNavigate()
     }
 
     override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {

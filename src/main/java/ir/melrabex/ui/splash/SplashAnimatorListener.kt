@@ -5,9 +5,9 @@ import android.animation.Animator
 /**
  * Navigation starts only when the animation ends; the other callbacks do nothing.
  */
-class SplashAnimatorListener(private val f: SplashFragment) : Animator.AnimatorListener {
+class SplashAnimatorListener(private val fragment: SplashFragment) : Animator.AnimatorListener {
     override fun onAnimationEnd(animation: Animator) {
-        f.checkSessionAndNavigate()
+        fragment.checkSessionAndNavigate()
     }
 
     override fun onAnimationStart(animation: Animator) {
