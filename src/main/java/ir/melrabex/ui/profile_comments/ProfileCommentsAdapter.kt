@@ -48,9 +48,9 @@ class ProfileCommentsAdapter @Inject constructor() :
 
     override fun onBindViewHolder(holder: ProfileCommentsViewHolder, position: Int) {
 
-        val productObj = items[position]
+        val comment = items[position]
 
-        val product = productObj.product
+        val product = comment.product
         val binding: ItemMyCommentsBinding = holder.binding
         // When a comment has no product, title and image are left untouched.
         if (product != null) {
@@ -60,10 +60,10 @@ class ProfileCommentsAdapter @Inject constructor() :
         }
         // rate goes through its string form, so 4 becomes 4.0f; text that isn't a number would
         // throw here.
-        binding.itemRating.rating = productObj.rate.toString().toFloat()
-        binding.itemCommentTxt.text = productObj.comment
+        binding.itemRating.rating = comment.rate.toString().toFloat()
+        binding.itemCommentTxt.text = comment.comment
         // Deleting a comment is handed to the registered listener
-        binding.itemTrashImg.setOnClickListener { listener?.invoke(productObj) }
+        binding.itemTrashImg.setOnClickListener { listener?.invoke(comment) }
 
     }
 }

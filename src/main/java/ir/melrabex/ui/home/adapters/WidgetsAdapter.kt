@@ -33,16 +33,16 @@ class WidgetsAdapter @Inject constructor(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as WidgetHomeViewHolder
-        val home = items[position]
+        val widget = items[position]
 
         val binding = holder.binding
-        binding.widgetTitle.text = home.title
+        binding.widgetTitle.text = widget.title
 
         // A fresh adapter is made on every bind, so the old list is always empty and the diff only
         // dispatches insertions.
         val productsAdapter = WidgetProductsAdapter()
         val old = productsAdapter.items
-        val new = home.products
+        val new = widget.products
         val diff = DiffUtil.calculateDiff(BrandsDiffCallback(old, new))
         productsAdapter.items = new
         diff.dispatchUpdatesTo(productsAdapter)
@@ -54,7 +54,7 @@ class WidgetsAdapter @Inject constructor(
         recyclerView.adapter = productsAdapter
         productsAdapter.onItemClick = ProductClickCallback(this)
 
-        binding.productsShowAll.setOnClickListener(ClickDispatcher(11, this, home))
+        binding.productsShowAll.setOnClickListener(ClickDispatcher(11, this, widget))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
