@@ -548,7 +548,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     dialogBinding.btnConfirmProceed.text =
                         "\u0631\u0648\u0634\u0646 \u06a9\u0631\u062f\u0645\u060c \u0648\u0631\u0648\u062f \u0628\u0647 \u062a\u0633\u062a \u2190"
                 }
-                dialogBinding.btnConfirmProceed.setOnClickListener(DialogClickListener(dialog, onProceed, 0))
+                dialogBinding.btnConfirmProceed.setOnClickListener(DialogClickListener(dialog, onProceed, DialogClickListener.MODE_CONFIRM))
                 dialogBinding.btnDismissDialog.setOnClickListener(DialogClickListener(dialog, null, 1))
                 dialog.show()
             } else {
