@@ -5,6 +5,7 @@ import resource.Error
 import resource.Loading
 import resource.Resource
 import retrofit2.Response
+import java.io.IOException
 
 /**
  * The view models' two steps around a request: post Loading before it, then the converted response,
@@ -25,5 +26,14 @@ object ResponseHandler {
 
     fun failed(liveData: MutableLiveData<in Resource<Nothing>>) {
         liveData.value = Error(message = NO_ANSWER)
+    }
+
+    /** Makes [request] and hands its response to [handle], or posts [failed] when it gets no answer. */
+    suspend fun <T> fetch(liveData: MutableLiveData<in Resource<T>>, request: suspend () -> Response<T>) {
+        try {
+            handle(request(), liveData)
+        } catch (e: IOException) {
+            failed(liveData)
+        }
     }
 }

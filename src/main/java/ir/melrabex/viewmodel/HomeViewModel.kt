@@ -68,22 +68,12 @@ class HomeViewModel @Inject constructor(
 
     private fun callBannerApi() = viewModelScope.launch {
         ResponseHandler.loading(_bannerData)
-        try {
-            val response = repository.api.widgetDetail(token, "1", "1")
-            ResponseHandler.handle(response, _bannerData)
-        } catch (e: IOException) {
-            ResponseHandler.failed(_bannerData)
-        }
+        ResponseHandler.fetch(_bannerData) { repository.api.widgetDetail(token, "1", "1") }
     }
 
     private fun callDiscountApi() = viewModelScope.launch {
         ResponseHandler.loading(_discountData)
-        try {
-            val response = repository.api.getDiscountList("electronic-devices")
-            ResponseHandler.handle(response, _discountData)
-        } catch (e: IOException) {
-            ResponseHandler.failed(_discountData)
-        }
+        ResponseHandler.fetch(_discountData) { repository.api.getDiscountList("electronic-devices") }
     }
 
     private fun callProductsApi(category: ProductsCategories): LiveData<Resource<Any>> = liveData {
@@ -102,12 +92,7 @@ class HomeViewModel @Inject constructor(
         contentType: String
     ) = viewModelScope.launch {
         ResponseHandler.loading(_widgetDetailData)
-        try {
-            val response = repository.api.widgetDetail(token, widget, contentType)
-            ResponseHandler.handle(response, _widgetDetailData)
-        } catch (e: IOException) {
-            ResponseHandler.failed(_widgetDetailData)
-        }
+        ResponseHandler.fetch(_widgetDetailData) { repository.api.widgetDetail(token, widget, contentType) }
     }
 
     /**
@@ -121,22 +106,12 @@ class HomeViewModel @Inject constructor(
 
     fun callCategory(key: String, parentId: String) = viewModelScope.launch {
         ResponseHandler.loading(_categoryData)
-        try {
-            val response = repository.api.category(key, parentId)
-            ResponseHandler.handle(response, _categoryData)
-        } catch (e: IOException) {
-            ResponseHandler.failed(_categoryData)
-        }
+        ResponseHandler.fetch(_categoryData) { repository.api.category(key, parentId) }
     }
 
     fun callHomeWidget(key: String, widgetType: String) = viewModelScope.launch {
         ResponseHandler.loading(_homeWidgetData)
-        try {
-            val response = repository.api.homeWidget(key, widgetType)
-            ResponseHandler.handle(response, _homeWidgetData)
-        } catch (e: IOException) {
-            ResponseHandler.failed(_homeWidgetData)
-        }
+        ResponseHandler.fetch(_homeWidgetData) { repository.api.homeWidget(key, widgetType) }
     }
 
     fun getProductsData(category: ProductsCategories): LiveData<Resource<Any>> {

@@ -42,12 +42,7 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
      */
     fun callShippingApi() = viewModelScope.launch {
         ResponseHandler.loading(_shippingData)
-        try {
-            val result = repository.api.getShipping()
-            ResponseHandler.handle(result,_shippingData)
-        } catch (e: IOException) {
-            ResponseHandler.failed(_shippingData)
-        }
+        ResponseHandler.fetch(_shippingData) { repository.api.getShipping() }
     }
 
     private val _couponData = MutableLiveData<Resource<ResponseCoupon>>()
@@ -56,12 +51,7 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
 
     fun callCheckCouponApi(body: BodyCoupon) = viewModelScope.launch {
         ResponseHandler.loading(_couponData)
-        try {
-            val result = repository.api.postCoupon(body)
-            ResponseHandler.handle(result,_couponData)
-        } catch (e: IOException) {
-            ResponseHandler.failed(_couponData)
-        }
+        ResponseHandler.fetch(_couponData) { repository.api.postCoupon(body) }
     }
 
     private val _settingData = MutableLiveData<Resource<ResponseSetting>>()
@@ -70,12 +60,7 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
 
     fun callSetting(key: String) = viewModelScope.launch {
         ResponseHandler.loading(_settingData)
-        try {
-            val result = repository.api.getSetting(key)
-            ResponseHandler.handle(result,_settingData)
-        } catch (e: IOException) {
-            ResponseHandler.failed(_settingData)
-        }
+        ResponseHandler.fetch(_settingData) { repository.api.getSetting(key) }
     }
 
     /**
@@ -95,12 +80,7 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
 
     fun callPaymentApi(body: BodyCoupon) = viewModelScope.launch {
         ResponseHandler.loading(_paymentData)
-        try {
-            val result = repository.api.postPayment(body)
-            ResponseHandler.handle(result,_paymentData)
-        } catch (e: IOException) {
-            ResponseHandler.failed(_paymentData)
-        }
+        ResponseHandler.fetch(_paymentData) { repository.api.postPayment(body) }
     }
 
 
@@ -125,10 +105,10 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
                          sendCost:String,
                          discountCode:String) = viewModelScope.launch {
         ResponseHandler.loading(_startPaymentData)
-        try {
+        ResponseHandler.fetch(_startPaymentData) {
             // Every parameter is a String, so the compiler cannot catch swapped arguments; this order
             // must match startPayment's parameter order.
-            val result = repository.api.startPayment(key,
+            repository.api.startPayment(key,
                 currentUser,
                 userId,
                 price,
@@ -144,9 +124,6 @@ class ShippingViewModel @Inject constructor(private val repository: ShippingRepo
                 description,
                 sendCost,
                 discountCode)
-            ResponseHandler.handle(result,_startPaymentData)
-        } catch (e: IOException) {
-            ResponseHandler.failed(_startPaymentData)
         }
     }
 }
